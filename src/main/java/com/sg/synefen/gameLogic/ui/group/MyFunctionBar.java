@@ -172,6 +172,7 @@ public class MyFunctionBar extends MyGroup {
         addActor(button_mount);
         addActor(button_cornucopia);
         addActor(button_jueselb);
+        addActor(button_customer);
         // The experience pack is shown only until it has been claimed.
         if(!MyData.gameData.isGetTYLB()){
             addActor(button_xiangyaolb);
