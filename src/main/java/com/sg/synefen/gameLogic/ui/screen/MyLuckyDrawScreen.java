@@ -41,6 +41,7 @@ public class MyLuckyDrawScreen extends GScreen implements MyScreen {
 		// Static so that exitAction1 and buyGGLB can switch screens. They also use the static
 		// group, so init must have run before either is called.
 		me = this;
+		isShowRanking = false;
 		group = new Group();
 		group.addListener(new MyInputListener());
 		initBackGround();
