@@ -1,0 +1,57 @@
+package com.sg.synefen.gameLogic.ui.screen;
+
+import com.sg.synefen.PanelCase;
+import com.sg.synefen.core.util.GScreen;
+import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+class LuckyDrawTest extends PanelCase {
+	@AfterEach
+	void reset() {
+		MyLuckyDrawScreen.backID = -1;
+	}
+
+	private static void open(int backID) {
+		MyLuckyDrawScreen.backID = backID;
+		GScreen.current.setScreen(new MyLuckyDrawScreen());
+		tick(1);
+	}
+
+	@Test
+	void pickGrantsItsLuckThenUndoLeavesByBackID() {
+		open(1);
+		assertNull(find("buyAll"));
+		int before = goods();
+		tap("5");
+		tick(1);
+		String hint = lastHint();
+		assertTrue(hint.startsWith("恭喜您获得"), hint);
+		assertEquals(before + Integer.parseInt(hint.substring(hint.lastIndexOf('X') + 1)), goods());
+		assertEquals(1f, find("buyAll").getColor().a, 0.01f);
+		assertEquals(1f, find("undo").getColor().a, 0.01f);
+		int after = goods();
+		tap("2");
+		assertEquals(after, goods());
+		tap("undo");
+		assertTrue(GScreen.current instanceof MyNormalMapScreen);
+	}
+
+	@Test
+	void undoShowsTheRankingOnlyWhenTheRankImproved() {
+		MyGamePlayData.generalRanking = Integer.MAX_VALUE;
+		open(1);
+		tap("5");
+		tick(1);
+		tap("undo");
+		assertTrue(GScreen.current instanceof MyRankingScreen);
+		assertEquals(1, MyRankingScreen.backID);
+		open(1);
+		tap("5");
+		tick(1);
+		tap("undo");
+		assertTrue(GScreen.current instanceof MyNormalMapScreen);
+	}
+}
