@@ -141,6 +141,7 @@ public class MyHeadChoiceDialog extends MyGroup implements MyDialog {
 				}
 				group_dialog.addAction(Actions.moveBy(0, -480, 0.3f));
 				group_dialog.addActor(button_head);
+				group_dialog.addActor(label_Name);
 			} else if (index.equals("sure1")) {// 确认选择头像
 				// Saves the head and a fixed name to record slot 0. The tutorial starts only when
 				// no game has been played yet.
@@ -156,6 +157,7 @@ public class MyHeadChoiceDialog extends MyGroup implements MyDialog {
 				label_Name = new Label(MyUITools.getMyName(), new Label.LabelStyle(MyAssets.font, MyUITools.color_text));
 				label_Name.setName("name1");
 				label_Name.setPosition(424 - label_Name.getWidth() / 2, 775);
+				group_dialog.addActor(label_Name);
 			}
 		}
 	}
