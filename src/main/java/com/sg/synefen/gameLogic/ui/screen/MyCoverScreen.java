@@ -13,6 +13,7 @@ import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.game.MyData;
+import com.sg.synefen.gameLogic.data.record.GRecord;
 import com.sg.synefen.gameLogic.ui.group.ChongZhi;
 import com.sg.synefen.gameLogic.ui.group.MyFunctionBar;
 import com.sg.synefen.gameLogic.ui.group.MyGift;
@@ -65,8 +66,9 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 		if (name == null || name.isEmpty()) {
 			GStage.addToLayer(GLayer.top, MyDialogFactory.getInstance().getDialog(1));
 		} else if (MyData.gameData.getDailyShowTurntable() == 0) {
-			// Turntable 自己记下今天已显示
+			// Turntable 记下今天已显示，这里存档，免得当天重开又弹出
 			GStage.addToLayer(GLayer.top, new Turntable());
+			GRecord.writeRecord(0, MyData.gameData);
 		}
 	}
 
