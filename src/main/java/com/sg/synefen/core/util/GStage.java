@@ -55,9 +55,11 @@ public class GStage {
 		getLayer(layer).addActor(actor);
 	}
 
+	/** 换界面时清空各层；提示层 most 留着，换界面前给的提示（MyHit）照常显示完再自己移除 */
 	public static void clearAllLayers() {
-		for (Group group : layers)
-			group.clearChildren();
+		for (GLayer layer : GLayer.values())
+			if (layer != GLayer.most)
+				getLayer(layer).clearChildren();
 	}
 
 	public static void render(float delta) {

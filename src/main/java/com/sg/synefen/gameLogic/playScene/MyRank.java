@@ -37,6 +37,8 @@ public class MyRank extends GScreen {
 	public static MyGameItem gameItem;
 
 	private MyData.InfernoTask infernoTask;
+	/** 新手引导（在提示层，换界面时不被清掉，离开时自己移除） */
+	private MyTeach teach;
 	/** 已计分的米数 */
 	private int countedMetre;
 
@@ -70,7 +72,7 @@ public class MyRank extends GScreen {
 		rankUI = new MyRankUI();
 		GStage.addToLayer(GLayer.top, rankUI);
 		if (!MyData.teach.isPlayGame())
-			GStage.addToLayer(GLayer.most, new MyTeach());
+			GStage.addToLayer(GLayer.most, teach = new MyTeach());
 
 		GSound.playSound(16);
 		// 开局 3、2、1 后开跑
@@ -142,6 +144,8 @@ public class MyRank extends GScreen {
 	@Override
 	public void dispose() {
 		GStage.clearAllLayers();
+		if (teach != null)
+			teach.remove();
 	}
 
 	@Override
