@@ -7,7 +7,7 @@ import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.ui.group.Turntable;
 import org.junit.jupiter.api.Test;
 
-class GMainTest extends MenuTest {
+class GMainTest extends GameTest {
 
 	@Test
 	void savedRecordsAreReadBackOnRestart() {

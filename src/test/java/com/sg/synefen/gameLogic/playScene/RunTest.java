@@ -15,35 +15,12 @@ import com.sg.synefen.gameLogic.ui.group.MyTeach;
 import com.sg.synefen.gameLogic.ui.screen.MyCoverScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyDisplayScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyEndlessSettlementScreen;
-import com.sg.synefen.gameLogic.ui.screen.MyLuckyDrawScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyNormalMapScreen;
 import com.sg.synefen.gameLogic.ui.screen.MySettlementScreen;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 public class RunTest extends GameTest {
-
-	@AfterEach
-	void reset() {
-		GameSpecial.autoPop = false;
-		MyGamePlayData.modeType = MyConstant.ModeType.GourdLegend;
-		MyGamePlayData.generalModeRankID = 1;
-		MyGamePlayData.isRankOver = false;
-		MyGamePlayData.distance = MyGamePlayData.baoXiangNum = 0;
-		MyLuckyDrawScreen.backID = -1;
-		MySettlementScreen.buyRoleID = -1;
-		MyUITools.list_screen.clear();
-		MyUITools.isTeachFinished = true;
-		MyTeach.isShowJump = MyTeach.isShowSquat = false;
-		MyRank.revive = null;
-	}
-
-	private static void startRun() {
-		MyData.teach.setPlayGame(true);
-		GScreen.current.setScreen(new MyRank());
-		tick(3.2f);
-	}
 
 	@Test
 	void firstPlayWalksThroughTheFivePrompts() {

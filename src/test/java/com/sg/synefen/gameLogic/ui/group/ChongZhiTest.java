@@ -1,18 +1,12 @@
 package com.sg.synefen.gameLogic.ui.group;
 
-import com.sg.synefen.PanelCase;
+import com.sg.synefen.GameTest;
 import com.sg.synefen.gameLogic.data.game.MyData;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-class ChongZhiTest extends PanelCase {
-	@AfterEach
-	void reset() {
-		ChongZhi.chongzhiY = 0;
-	}
-
+class ChongZhiTest extends GameTest {
 	@Test
 	void reachedTierGrantsOnceAndUnreachedTierHints() {
 		cover(true);

@@ -1,30 +1,19 @@
 package com.sg.synefen.gameLogic.ui.group;
 
-import com.sg.synefen.PanelCase;
+import com.sg.synefen.GameTest;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.message.GameSpecial;
 import com.sg.synefen.gameLogic.ui.screen.MyCoverScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyNormalMapScreen;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-class GiftTest extends PanelCase {
-	@AfterEach
-	void reset() {
-		GameSpecial.isAddLB = false;
-		GameSpecial.isShowNewLB = false;
-		GameSpecial.isCZorHH = 0;
-		GameSpecial.giftType = 0;
-		MyCoverScreen.isShowCZLB = false;
-		MyNormalMapScreen.isCanMove = true;
-	}
-
+class GiftTest extends GameTest {
 	@Test
 	void coverGiftButtonsSendTheirPointAndUnpaidGrantsNothing() {
 		GameSpecial.isAddLB = true;

@@ -2,11 +2,10 @@ package com.sg.synefen.gameLogic.ui.group;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.Json;
-import com.sg.synefen.MenuTest;
+import com.sg.synefen.GameTest;
 import com.sg.synefen.core.actor.GNumSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.util.GLayer;
@@ -26,12 +25,12 @@ import com.sg.synefen.gameLogic.ui.screen.MyInfernoMapScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyRoleScreen;
 import org.junit.jupiter.api.Test;
 
-class PanelTest extends MenuTest {
+class PanelTest extends GameTest {
 
 	@Test
 	void characterStatusShowsHeartsAndLevelOnRoleScreen() {
 		MyCharacter.roleData.set(0, new Json().fromJson(MyCharacter.class, "{hpMin:3, hpLevAdd:[10, 20, 30], lev:20}"));
-		cover();
+		cover(true);
 		tap("character");
 		MyCharacterStatus status = onLayer(GLayer.map, MyCharacterStatus.class);
 		int hearts = 0;
@@ -43,29 +42,29 @@ class PanelTest extends MenuTest {
 
 	@Test
 	void functionBarRoutesItsButtons() {
-		cover();
+		cover(true);
 		tap("startgame");
 		assertInstanceOf(MyDisplayScreen.class, GScreen.current);
-		cover();
+		cover(true);
 		tap("character");
 		assertInstanceOf(MyRoleScreen.class, GScreen.current);
-		cover();
+		cover(true);
 		tap("juesedalibao");
 		assertNotNull(find("giftBuyjsdlb"));
-		cover();
+		cover(true);
 		tap("tiyanlb");
 		assertNotNull(find("giftBuytylb"));
-		cover();
+		cover(true);
 		tap("customer");
 		assertNotNull(onLayer(GLayer.top, MyHelpAndAboutDialog.class));
 		MyData.gameData.setGetTYLB(true);
-		cover();
+		cover(true);
 		assertNull(find("tiyanlb"));
 	}
 
 	@Test
 	void hintFadesAndRemovesItself() {
-		cover();
+		cover(true);
 		GScreen.current.exitAction(true);
 		Group hint = (Group) GStage.getLayer(GLayer.most).getChild(0);
 		tick(2.9f);
@@ -80,7 +79,7 @@ class PanelTest extends MenuTest {
 
 	@Test
 	void infernoPlotStepsThroughThenStartsTheRun() {
-		cover();
+		cover(true);
 		tap("startgame");
 		tap("challenge");
 		tap("rank1");
@@ -100,7 +99,7 @@ class PanelTest extends MenuTest {
 	void menuBarShowsWalletOpensShopAndGoesBack() {
 		MyData.gameData.addGold(1234);
 		MyData.gameData.addDiamond(56);
-		cover();
+		cover(true);
 		tap("startgame");
 		MyMenuBar bar = onLayer(GLayer.top, MyMenuBar.class);
 		assertEquals("10", num((GNumSprite) bar.getChild(5)));
@@ -131,6 +130,16 @@ class PanelTest extends MenuTest {
 		assertInstanceOf(MyCoverScreen.class, GScreen.current);
 	}
 
+	private static String num(GNumSprite sprite) {
+		try {
+			java.lang.reflect.Field f = GNumSprite.class.getDeclaredField("num");
+			f.setAccessible(true);
+			return (String) f.get(sprite);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
 	private static float shopStripX() {
 		Group host = GStage.getLayer(GLayer.map);
 		MyShopDialog shop = null;
@@ -142,7 +151,7 @@ class PanelTest extends MenuTest {
 	@Test
 	void shuJiaFontRedeemsOnlyCollectedRows() {
 		MyData.gameData.getFontShujia()[0] = 1;
-		cover();
+		cover(true);
 		tap("shujia");
 		tapAt(585, 150);
 		assertEquals(30, MyData.gameData.getDiamond());
@@ -156,26 +165,16 @@ class PanelTest extends MenuTest {
 	@Test
 	void chongZhiListDragsWithinBoundsAndTapsStillReachButtons() {
 		MyData.gameData.addSpendRMB(30);
-		cover();
+		cover(true);
 		tap("chongzhi");
 		ChongZhi panel = onLayer(GLayer.top, ChongZhi.class);
-		drag(585, 150, -200);
+		dragAt(585, 150, 0, -200);
 		assertEquals(-3, panel.group2.getY());
 		assertEquals(0, MyData.gameData.getGold());
-		drag(585, 150, 200);
+		dragAt(585, 150, 0, 200);
 		assertEquals(0, panel.group2.getY());
 		tapAt(585, 150);
 		assertEquals(5000, MyData.gameData.getGold());
 		assertTrue(MyData.gameData.getFanliGet()[0]);
-	}
-
-	private static void drag(float x, float y, float dy) {
-		Vector2 from = stage().stageToScreenCoordinates(new Vector2(x, y));
-		Vector2 to = stage().stageToScreenCoordinates(new Vector2(x, y + dy));
-		stage().touchDown((int) from.x, (int) from.y, 0, 0);
-		stage().touchDragged((int) from.x, (int) (from.y + (to.y - from.y) / 2), 0);
-		stage().touchDragged((int) to.x, (int) to.y, 0);
-		stage().touchUp((int) to.x, (int) to.y, 0, 0);
-		tick(0.1f);
 	}
 }

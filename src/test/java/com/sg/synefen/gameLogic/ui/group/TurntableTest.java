@@ -1,16 +1,11 @@
 package com.sg.synefen.gameLogic.ui.group;
 
-import com.sg.synefen.PanelCase;
-import com.sg.synefen.gameLogic.data.game.MyData;
+import com.sg.synefen.GameTest;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-class TurntableTest extends PanelCase {
-	private static MyData.GameData d() {
-		return MyData.gameData;
-	}
-
+class TurntableTest extends GameTest {
 	private static void spin() {
 		int goods = goods();
 		tapAt(368, 222);
@@ -23,17 +18,17 @@ class TurntableTest extends PanelCase {
 	@Test
 	void freeSpinFirstThenPaidSpinsOnlyWhileBought() {
 		cover(false);
-		assertEquals(1, d().getDailyShowTurntable());
+		assertEquals(1, gameData().getDailyShowTurntable());
 		spin();
-		assertEquals(1, d().getMoonFreeTurntable());
+		assertEquals(1, gameData().getMoonFreeTurntable());
 		int goods = goods();
 		tapAt(368, 222);
 		assertEquals("消费任意一次即可获得一次抽奖机会！", lastHint());
 		assertEquals(goods, goods());
-		d().setMoonTurntable(1);
+		gameData().setMoonTurntable(1);
 		spin();
-		assertEquals(0, d().getMoonTurntable());
-		assertEquals(2, d().getMoonFreeTurntable());
+		assertEquals(0, gameData().getMoonTurntable());
+		assertEquals(2, gameData().getMoonFreeTurntable());
 	}
 
 	@Test
@@ -41,10 +36,10 @@ class TurntableTest extends PanelCase {
 		cover(false);
 		tapAt(140, 90);
 		assertEquals("消费一次即可获得填写机会！", lastHint());
-		assertFalse(d().isUpdataJCHD());
-		d().addSpendRMB(2);
+		assertFalse(gameData().isUpdataJCHD());
+		gameData().addSpendRMB(2);
 		tapAt(140, 90);
-		assertTrue(d().isUpdataJCHD());
+		assertTrue(gameData().isUpdataJCHD());
 		tapAt(140, 90);
 		assertEquals("已上传", lastHint());
 	}

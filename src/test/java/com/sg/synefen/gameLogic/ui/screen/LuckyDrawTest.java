@@ -1,19 +1,13 @@
 package com.sg.synefen.gameLogic.ui.screen;
 
-import com.sg.synefen.PanelCase;
+import com.sg.synefen.GameTest;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-class LuckyDrawTest extends PanelCase {
-	@AfterEach
-	void reset() {
-		MyLuckyDrawScreen.backID = -1;
-	}
-
+class LuckyDrawTest extends GameTest {
 	private static void open(int backID) {
 		MyLuckyDrawScreen.backID = backID;
 		GScreen.current.setScreen(new MyLuckyDrawScreen());

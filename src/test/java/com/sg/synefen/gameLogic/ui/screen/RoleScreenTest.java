@@ -2,23 +2,17 @@ package com.sg.synefen.gameLogic.ui.screen;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.sg.synefen.MenuTest;
+import com.sg.synefen.GameTest;
 import com.sg.synefen.gameLogic.data.game.MyData;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-class RoleScreenTest extends MenuTest {
-
-	@AfterEach
-	void noRoleOffered() {
-		MySettlementScreen.buyRoleID = -1;
-	}
+class RoleScreenTest extends GameTest {
 
 	@Test
 	void offeredRoleIsBoughtWithDiamondsOnlyWhenEnough() {
 		MySettlementScreen.buyRoleID = 1;
 		MyData.gameData.addDiamond(187);
-		cover();
+		cover(true);
 		tap("character");
 		tap("buyRole");
 		assertTrue(shows("钻石不足"));

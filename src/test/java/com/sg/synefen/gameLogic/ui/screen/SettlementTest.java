@@ -4,49 +4,21 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.sg.synefen.GameTest;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssetsTools;
-import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
-import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.game.MyConstant;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.data.record.GRecord;
 import com.sg.synefen.gameLogic.message.GameSpecial;
 import com.sg.synefen.gameLogic.playScene.MyRank;
-import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 import java.lang.reflect.Field;
 import java.util.Arrays;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 public class SettlementTest extends GameTest {
-
-	@AfterEach
-	void reset() {
-		GameSpecial.isLTParent = GameSpecial.isParent = false;
-		MyGamePlayData.modeType = MyConstant.ModeType.GourdLegend;
-		MyGamePlayData.generalModeRankID = MyGamePlayData.infernoRankID = 1;
-		MyGamePlayData.isRankOver = MyGamePlayData.isReBegin = false;
-		MyGamePlayData.distance = MyGamePlayData.baoXiangNum = MyGamePlayData.finishNum = 0;
-		MyUITools.list_screen.clear();
-		MyLuckyDrawScreen.backID = -1;
-		MySettlementScreen.buyRoleID = -1;
-	}
-
-	/** Text of the newest MyHit label, or null. */
-	static String hint() {
-		Group most = GStage.getLayer(GLayer.most);
-		for (int i = most.getChildren().size - 1; i >= 0; i--)
-			if (most.getChildren().get(i) instanceof Group)
-				for (Actor a : ((Group) most.getChildren().get(i)).getChildren())
-					if (a instanceof Label) return ((Label) a).getText().toString();
-		return null;
-	}
 
 	/** Number of images on the stage drawn with that image id. */
 	static int images(int id) throws Exception {
@@ -54,32 +26,15 @@ public class SettlementTest extends GameTest {
 		f.setAccessible(true);
 		TextureRegion region = MyAssetsTools.getRegion(id);
 		int n = 0;
-		for (Actor a : all(stage().getRoot()))
+		for (Actor a : descendants(stage().getRoot(), false))
 			if (a instanceof MyImage && f.get(a) == region) n++;
 		return n;
 	}
 
-	static java.util.List<Actor> all(Group g) {
-		java.util.List<Actor> list = new java.util.ArrayList<>();
-		for (Actor a : g.getChildren()) {
-			list.add(a);
-			if (a instanceof Group) list.addAll(all((Group) a));
-		}
-		return list;
-	}
-
-	static java.util.List<String> labels() {
-		java.util.List<String> list = new java.util.ArrayList<>();
-		for (Actor a : all(stage().getRoot()))
-			if (a instanceof Label) list.add(((Label) a).getText().toString());
-		return list;
-	}
-
 	/** Plays story rank 1 to its end, jumping that many times on the way. */
 	static void playRank1(int jumps) {
-		MyData.teach.setPlayGame(true);
-		if (!(GScreen.current instanceof MyRank)) GScreen.current.setScreen(new MyRank());
-		tick(3.2f);
+		if (GScreen.current instanceof MyRank) tick(3.2f);
+		else startRun();
 		for (int i = 0; i < jumps; i++) tap("jump");
 		for (int i = 0; i < 40 && GScreen.current instanceof MyRank; i++) tick(1);
 	}
@@ -88,7 +43,7 @@ public class SettlementTest extends GameTest {
 	void wonStoryRunShowsTasksAndStarsSavesBestAndRestarts() throws Exception {
 		playRank1(5);
 		assertTrue(GScreen.current instanceof MySettlementScreen);
-		assertTrue(labels().containsAll(Arrays.asList("到达终点", "分数达到", "收集金币")));
+		assertTrue(labelTexts(stage().getRoot(), false).containsAll(Arrays.asList("到达终点", "分数达到", "收集金币")));
 		assertEquals(3, images(472));
 		assertEquals(Arrays.asList(1, 1, 1), Arrays.asList(images(473), images(474), images(475)));
 		assertEquals(3, GRecord.readRecord(0, MyData.GameData.class).getRankStar()[0]);
@@ -151,7 +106,7 @@ public class SettlementTest extends GameTest {
 	void restartWithoutPowerHintsTakesNothingAndRoutesLikeContinue() {
 		MyData.gameData.addPowers(-MyData.gameData.getPower());
 		assertTrue(route(1, true, "restart") instanceof MyNormalMapScreen);
-		assertEquals("体力不足", hint());
+		assertEquals("体力不足", lastHint());
 		assertEquals(0, MyData.gameData.getPower());
 		assertFalse(MyGamePlayData.isReBegin);
 		assertTrue(route(2, true, "restart") instanceof MyLuckyDrawScreen);
@@ -171,13 +126,13 @@ public class SettlementTest extends GameTest {
 		endless(2);
 		assertNull(find("back"));
 		tap("unluck");
-		assertEquals("只有跑的更远才能获得宝箱", hint());
+		assertEquals("只有跑的更远才能获得宝箱", lastHint());
 
 		int gold = MyData.gameData.getGold(), diamond = MyData.gameData.getDiamond();
 		float x = find("box0").getX() + 5, y = find("box0").getY() + 5;
 		tap("box0");
 		tick(0.5f);
-		String got = hint();
+		String got = lastHint();
 		int num = Integer.parseInt(got.substring(got.indexOf('X') + 1));
 		assertTrue(got.startsWith("恭喜获得金币") || got.startsWith("恭喜获得钻石"), got);
 		assertEquals(num, MyData.gameData.getGold() - gold + MyData.gameData.getDiamond() - diamond);
@@ -221,7 +176,7 @@ public class SettlementTest extends GameTest {
 		MyData.gameData.addDiamonds(187 - MyData.gameData.getDiamond());
 		inferno(true, 1);
 		tap("settlePass");
-		assertEquals("钻石不足", hint());
+		assertEquals("钻石不足", lastHint());
 		assertEquals(187, MyData.gameData.getDiamond());
 		assertEquals(1, MyData.gameData.getInfernoStar()[0]);
 		assertEquals(0, images(474));

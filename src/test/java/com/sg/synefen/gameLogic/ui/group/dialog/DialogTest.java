@@ -3,10 +3,12 @@ package com.sg.synefen.gameLogic.ui.group.dialog;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.sg.synefen.MenuTest;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.JsonReader;
+import com.badlogic.gdx.utils.JsonValue;
+import com.sg.synefen.GameTest;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
-import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.game.MyConstant;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -14,17 +16,22 @@ import com.sg.synefen.gameLogic.playScene.MyRank;
 import com.sg.synefen.gameLogic.ui.screen.MyNormalMapScreen;
 import org.junit.jupiter.api.Test;
 
-class DialogTest extends MenuTest {
+class DialogTest extends GameTest {
 	private static final String HELP = "下铲: 点击下铲按钮人物下铲。";
+
+	/** A field of the saved game record (slot 0). */
+	private static JsonValue saved(String field) {
+		return new JsonReader().parse(Gdx.files.local("record0.json")).get(field);
+	}
 
 	@Test
 	void gamePrepareShowsBossRankAndStartCostsOnePower() {
 		for (int i = 0; i < 4; i++) MyData.gameData.getRankStar()[i] = 1;
-		cover();
+		cover(true);
 		tap("startgame");
 		tap("story");
 		tap("rank5");
-		assertNotNull(first(GStage.getLayer(GLayer.map), MyGamePrepareDialog.class));
+		assertNotNull(onLayer(GLayer.map, MyGamePrepareDialog.class));
 		assertEquals(MyConstant.PlayMode.bossMode, MyGamePlayData.playMode);
 		assertTrue(shows("到达终点") && shows("分数达到") && shows(MyConstant.TaskType.Gold.getInfo()));
 		MyData.gameData.addPowers(-10);
@@ -55,7 +62,7 @@ class DialogTest extends MenuTest {
 
 	@Test
 	void helpAndAboutSwitchesPagesAndCloses() {
-		cover();
+		cover(true);
 		tap("customer");
 		assertTrue(shows(HELP));
 		tap("about");
@@ -70,7 +77,7 @@ class DialogTest extends MenuTest {
 
 	@Test
 	void propDialogBuysWithGoldAndStartsEndlessRun() {
-		cover();
+		cover(true);
 		tap("startgame");
 		tap("endless");
 		tap("button3");
@@ -91,7 +98,7 @@ class DialogTest extends MenuTest {
 
 	@Test
 	void settingTogglesAreAppliedAndSavedOnClose() {
-		cover();
+		cover(true);
 		tap("setting");
 		tap("sound");
 		tap("music");
