@@ -37,7 +37,7 @@ public class MyRank extends GScreen {
 	public static MyGameItem gameItem;
 
 	private MyData.InfernoTask infernoTask;
-	/** 新手引导（在提示层，换界面时不被清掉，离开时自己移除） */
+	/** 新手引导（在提示层 most，换界面时不清，离开时自己移除） */
 	private MyTeach teach;
 	/** 已计分的米数 */
 	private int countedMetre;

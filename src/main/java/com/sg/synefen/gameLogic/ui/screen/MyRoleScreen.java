@@ -123,7 +123,7 @@ public class MyRoleScreen extends GScreen implements MyScreen {
 				MyData.gameData.setRoleSelectId(roleID);
 				MySettlementScreen.buyRoleID = -1;
 				GRecord.writeRecord(0, MyData.gameData);
-				// 重建界面显示新角色（提示在换界面之后加，免得被清掉）
+				// 重建界面显示新角色
 				setScreen(new MyRoleScreen());
 				MyHit.hint("成功购买新角色", Color.WHITE, 25);
 			}
