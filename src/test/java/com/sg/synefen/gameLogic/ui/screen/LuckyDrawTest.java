@@ -22,7 +22,7 @@ class LuckyDrawTest extends GameTest {
 		tap("5");
 		tick(1);
 		String hint = lastHint();
-		assertTrue(hint.startsWith("恭喜您获得"), hint);
+		assertTrue(hint.matches("恭喜您获得(金币|钻石|开局冲刺|护盾|终极冲刺|生命接力|角色碎片)X\\d+"), hint);
 		assertEquals(before + Integer.parseInt(hint.substring(hint.lastIndexOf('X') + 1)), goods());
 		assertEquals(1f, find("buyAll").getColor().a, 0.01f);
 		assertEquals(1f, find("undo").getColor().a, 0.01f);

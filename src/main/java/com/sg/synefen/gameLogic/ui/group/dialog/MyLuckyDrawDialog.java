@@ -490,7 +490,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 						//奖励
 						MyReward.addReward(luck.getType(), luck.getNum());
 						GSound.playSound(15);
-						MyHit.hint("恭喜您获得" + luck.getType()+ "X" + luck.getNum(),Color.WHITE, 25);
+						MyHit.hint("恭喜您获得" + luck.getType().getName()+ "X" + luck.getNum(),Color.WHITE, 25);
 						
 						// This action returns false, so it never finishes and keeps firing while
 						// the panel is on stage. It counts frames, not time: one burst every 10th
