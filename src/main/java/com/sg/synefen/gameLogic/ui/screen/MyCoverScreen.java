@@ -2,14 +2,10 @@ package com.sg.synefen.gameLogic.ui.screen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.util.GLayer;
-import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.game.MyData;
@@ -21,32 +17,23 @@ import com.sg.synefen.gameLogic.ui.group.MyHit;
 import com.sg.synefen.gameLogic.ui.group.ShuJiaFont;
 import com.sg.synefen.gameLogic.ui.group.Turntable;
 import com.sg.synefen.gameLogic.ui.utils.MyDialogFactory;
-import com.sg.synefen.gameLogic.ui.utils.MyScreen;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
 /**
  * 封面（主界面）：菜单栏和功能栏；首次进入先选头像，每天第一次显示幸运转盘。
  */
-public class MyCoverScreen extends GScreen implements MyScreen {
+public class MyCoverScreen extends MyMenuScreen {
 
 	/** 超值礼包面板正显示着 */
 	public static boolean isShowCZLB;
 	/** 已按过一次返回键，再按一次退出游戏；关掉礼包后重新计 */
 	public static boolean isCanback;
 
-	private Group group;
-
 	@Override
 	public void init() {
-		backNum = 0;
 		isCanback = false;
 		MyUITools.list_screen.clear();
-		MyUITools.addScreen(MyUITools.ScreenID.MyCover);
-		group = new Group();
-		group.addListener(new MyInputListener());
-		initBackGround();
-		GStage.addToLayer(GLayer.map, group);
-		initMenuBar();
+		initScreen(MyUITools.ScreenID.MyCover);
 		initDialog();
 	}
 
@@ -73,22 +60,6 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 	}
 
 	@Override
-	public void initMenuBar() {
-		GStage.addToLayer(GLayer.top, MyUITools.getMenuBar(this, group));
-	}
-
-	@Override
-	public void run() {
-	}
-
-	@Override
-	public void dispose() {
-		group.remove();
-		group.clear();
-		GStage.clearAllLayers();
-	}
-
-	@Override
 	public void exitAction(boolean isBack) {
 		if (MyUITools.closeDialog(group)) {
 			return;
@@ -105,41 +76,31 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 		GStage.addToLayer(GLayer.top, MyGift.getInstance().getGift(gift));
 	}
 
-	class MyInputListener extends InputListener {
-		@Override
-		public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-			return pointer == 0;
-		}
-
-		@Override
-		public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-			String index = event.getTarget().getName();
-			if (index == null || pointer > 1)
-				return;
-			GSound.playSound(61);
-			if (index.equals("startgame")) {
-				setScreen(new MyDisplayScreen());
-			} else if (index.equals("character")) {
-				setScreen(new MyRoleScreen());
-			} else if (index.equals("juesedalibao")) {
-				showGift(MyGift.gift.jsdlb);
-			} else if (index.equals("tiyanlb")) {
-				showGift(MyGift.gift.tylb);
-			} else if (index.equals("huolilb")) {
-				showGift(MyGift.gift.hllb);
-			} else if (index.equals("changwanlb")) {
-				showGift(MyGift.gift.cwlb);
-			} else if (index.equals("zhizunlb")) {
-				showGift(MyGift.gift.zzlb);
-			} else if (index.equals("customer")) {
-				GStage.addToLayer(GLayer.top, MyDialogFactory.getInstance().getDialog(2));
-			} else if (index.equals("setting")) {
-				GStage.addToLayer(GLayer.top, MyDialogFactory.getInstance().getDialog(5));
-			} else if (index.equals("chongzhi")) {
-				GStage.addToLayer(GLayer.top, new ChongZhi());
-			} else if (index.equals("shujia")) {
-				GStage.addToLayer(GLayer.top, new ShuJiaFont());
-			}
+	@Override
+	protected void touchUp(String index) {
+		GSound.playSound(61);
+		if (index.equals("startgame")) {
+			setScreen(new MyDisplayScreen());
+		} else if (index.equals("character")) {
+			setScreen(new MyRoleScreen());
+		} else if (index.equals("juesedalibao")) {
+			showGift(MyGift.gift.jsdlb);
+		} else if (index.equals("tiyanlb")) {
+			showGift(MyGift.gift.tylb);
+		} else if (index.equals("huolilb")) {
+			showGift(MyGift.gift.hllb);
+		} else if (index.equals("changwanlb")) {
+			showGift(MyGift.gift.cwlb);
+		} else if (index.equals("zhizunlb")) {
+			showGift(MyGift.gift.zzlb);
+		} else if (index.equals("customer")) {
+			GStage.addToLayer(GLayer.top, MyDialogFactory.getInstance().getDialog(2));
+		} else if (index.equals("setting")) {
+			GStage.addToLayer(GLayer.top, MyDialogFactory.getInstance().getDialog(5));
+		} else if (index.equals("chongzhi")) {
+			GStage.addToLayer(GLayer.top, new ChongZhi());
+		} else if (index.equals("shujia")) {
+			GStage.addToLayer(GLayer.top, new ShuJiaFont());
 		}
 	}
 }

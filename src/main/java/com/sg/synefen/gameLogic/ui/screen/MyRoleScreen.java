@@ -1,9 +1,6 @@
 package com.sg.synefen.gameLogic.ui.screen;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.sg.synefen.core.actor.GNumSprite;
 import com.sg.synefen.core.actor.MyImage;
@@ -11,35 +8,23 @@ import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.spine.State;
-import com.sg.synefen.core.util.GLayer;
-import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.core.util.GSound;
-import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.game.MyCharacter;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.record.GRecord;
 import com.sg.synefen.gameLogic.ui.group.MyCharacterStatus;
 import com.sg.synefen.gameLogic.ui.group.MyHit;
-import com.sg.synefen.gameLogic.ui.utils.MyScreen;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
 /**
  * 角色界面：当前出战角色的状态；结算时推荐的角色（MySettlementScreen.buyRoleID）可用钻石购买。
  */
-public class MyRoleScreen extends GScreen implements MyScreen {
-
-	private Group group;
+public class MyRoleScreen extends MyMenuScreen {
 
 	@Override
 	public void init() {
-		backNum = 0;
-		MyUITools.addScreen(MyUITools.ScreenID.MyRole);
-		group = new Group();
-		group.addListener(new MyInputListener());
-		initBackGround();
+		initScreen(MyUITools.ScreenID.MyRole);
 		initDialog();
-		GStage.addToLayer(GLayer.map, group);
-		initMenuBar();
 	}
 
 	@Override
@@ -76,57 +61,24 @@ public class MyRoleScreen extends GScreen implements MyScreen {
 	}
 
 	@Override
-	public void initMenuBar() {
-		GStage.addToLayer(GLayer.top, MyUITools.getMenuBar(this, group));
-	}
-
-	@Override
-	public void run() {
-	}
-
-	@Override
-	public void dispose() {
-		group.remove();
-		group.clear();
-		GStage.clearAllLayers();
-	}
-
-	@Override
-	public void exitAction(boolean isBack) {
-		if (!MyUITools.closeDialog(group)) {
-			MyUITools.back(this);
-		}
-	}
-
-	class MyInputListener extends InputListener {
-		@Override
-		public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-			return pointer == 0;
-		}
-
-		@Override
-		public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-			String index = event.getTarget().getName();
-			if (index == null || pointer > 1)
+	protected void touchUp(String index) {
+		if (index.equals("buyRole")) {
+			int roleID = MySettlementScreen.buyRoleID;
+			int cost = MyCharacter.roleData.get(roleID).getBuyCost();
+			if (MyData.gameData.getDiamond() < cost) {
+				GSound.playSound(61);
+				MyHit.hint("钻石不足", Color.WHITE, 25);
 				return;
-			if (index.equals("buyRole")) {
-				int roleID = MySettlementScreen.buyRoleID;
-				int cost = MyCharacter.roleData.get(roleID).getBuyCost();
-				if (MyData.gameData.getDiamond() < cost) {
-					GSound.playSound(61);
-					MyHit.hint("钻石不足", Color.WHITE, 25);
-					return;
-				}
-				GSound.playSound(64);
-				MyData.gameData.addDiamonds(-cost);
-				MyData.gameData.getRolePurchased()[roleID] = true;
-				MyData.gameData.setRoleSelectId(roleID);
-				MySettlementScreen.buyRoleID = -1;
-				GRecord.writeRecord(0, MyData.gameData);
-				// 重建界面显示新角色
-				setScreen(new MyRoleScreen());
-				MyHit.hint("成功购买新角色", Color.WHITE, 25);
 			}
+			GSound.playSound(64);
+			MyData.gameData.addDiamonds(-cost);
+			MyData.gameData.getRolePurchased()[roleID] = true;
+			MyData.gameData.setRoleSelectId(roleID);
+			MySettlementScreen.buyRoleID = -1;
+			GRecord.writeRecord(0, MyData.gameData);
+			// 重建界面显示新角色
+			setScreen(new MyRoleScreen());
+			MyHit.hint("成功购买新角色", Color.WHITE, 25);
 		}
 	}
 }
