@@ -16,6 +16,7 @@ import com.sg.synefen.gameLogic.ui.screen.MyCoverScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyDisplayScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyEndlessSettlementScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyNormalMapScreen;
+import com.sg.synefen.gameLogic.ui.screen.MyRoleScreen;
 import com.sg.synefen.gameLogic.ui.screen.MySettlementScreen;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 import org.junit.jupiter.api.Test;
@@ -96,7 +97,7 @@ public class RunTest extends GameTest {
 	}
 
 	@Test
-	void fromCoverToStoryRankSettlementByTapsAndBack() {
+	void fromCoverToStoryRankSettlementByTapsThenRoleAndBack() {
 		tap("sure");
 		tap("sure1");
 		tap("startgame");
@@ -120,7 +121,9 @@ public class RunTest extends GameTest {
 		assertTrue(MyGamePlayData.isRankOver);
 		for (Actor a : GStage.getLayer(GLayer.most).getChildren()) assertFalse(a instanceof MyTeach);
 
-		tap("continue");
+		tap("buyRole");
+		assertTrue(GScreen.current instanceof MyRoleScreen);
+		tap("back");
 		assertTrue(GScreen.current instanceof MyNormalMapScreen);
 		assertTrue(MyData.teach.isPlayGame());
 		assertNotNull(find("rank2"));

@@ -28,10 +28,13 @@ import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 public abstract class MyMenuScreen extends GScreen implements MyScreen {
 
 	protected Group group;
+	/** initScreen 登记的界面 */
+	private MyUITools.ScreenID screenID;
 
 	/** 登记界面，建界面组，铺背景后放上舞台，再加菜单栏 */
 	protected void initScreen(MyUITools.ScreenID id) {
 		backNum = 0;
+		screenID = id;
 		MyUITools.addScreen(id);
 		group = new Group();
 		group.addListener(new InputListener() {
@@ -112,7 +115,7 @@ public abstract class MyMenuScreen extends GScreen implements MyScreen {
 	@Override
 	public void exitAction(boolean isBack) {
 		if (!MyUITools.closeDialog(group)) {
-			MyUITools.back(this);
+			MyUITools.back(this, screenID);
 		}
 	}
 }

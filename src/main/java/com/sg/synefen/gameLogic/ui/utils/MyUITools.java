@@ -62,9 +62,9 @@ public class MyUITools {
 		}
 	}
 
-	/** 返回：去掉当前界面，回到上一个（没有则回封面） */
-	public static void back(GScreen screen) {
-		if (!list_screen.isEmpty()) {
+	/** 返回：末尾是当前界面 own 的登记时去掉它，回到末尾的界面（没有则回封面） */
+	public static void back(GScreen screen, ScreenID own) {
+		if (!list_screen.isEmpty() && list_screen.get(list_screen.size() - 1) == own) {
 			list_screen.remove(list_screen.size() - 1);
 		}
 		ScreenID id = list_screen.isEmpty() ? ScreenID.MyCover : list_screen.get(list_screen.size() - 1);
