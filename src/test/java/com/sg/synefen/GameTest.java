@@ -8,12 +8,15 @@ import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.sg.synefen.core.actor.MyImage;
+import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.charging.PayInterface;
 import com.sg.synefen.core.charging.StandInPay;
 import com.sg.synefen.core.util.GLayer;
@@ -36,6 +39,7 @@ import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +142,7 @@ public abstract class GameTest {
 	/** Sets back the statics that GMain does not reset and the tests or the runs they start change. */
 	@AfterEach
 	void resetStatics() {
-		GameSpecial.autoPop = GameSpecial.isAddLB = GameSpecial.isShowNewLB = false;
+		GameSpecial.autoPop = GameSpecial.isAddLB = GameSpecial.isShowNewLB = GameSpecial.isBANHAO = false;
 		GameSpecial.isLTParent = GameSpecial.isParent = false;
 		GameSpecial.isCZorHH = GameSpecial.giftType = 0;
 		MyGamePlayData.modeType = MyConstant.ModeType.GourdLegend;
@@ -190,6 +194,17 @@ public abstract class GameTest {
 
 	protected static <T extends Actor> T onLayer(GLayer layer, Class<T> type) {
 		return first(GStage.getLayer(layer), type);
+	}
+
+	/** Number of visible images on the stage drawn with that image id. */
+	protected static int images(int id) throws Exception {
+		Field f = MyImage.class.getDeclaredField("region");
+		f.setAccessible(true);
+		TextureRegion region = MyAssetsTools.getRegion(id);
+		int n = 0;
+		for (Actor a : descendants(stage().getRoot(), true))
+			if (a instanceof MyImage && f.get(a) == region) n++;
+		return n;
 	}
 
 	/** Texts of the Labels under group (see descendants). */
@@ -266,18 +281,29 @@ public abstract class GameTest {
 
 	/** Taps the middle of the named actor through the stage, then lets 1 s pass. */
 	protected static void tap(String name) {
+		press(name);
+		tick(1f);
+	}
+
+	/** Taps the middle of the named actor through the stage and lets no time pass. */
+	protected static void press(String name) {
 		Actor actor = find(name);
 		if (actor == null) throw new AssertionError("no actor named " + name);
 		Vector2 p = middle(actor);
-		tapAt(p.x, p.y);
+		pressAt(p.x, p.y);
 	}
 
 	/** Taps that stage point, then lets 1 s pass. */
 	protected static void tapAt(float x, float y) {
+		pressAt(x, y);
+		tick(1f);
+	}
+
+	/** Taps that stage point and lets no time pass. */
+	protected static void pressAt(float x, float y) {
 		Vector2 s = stage().stageToScreenCoordinates(new Vector2(x, y));
 		stage().touchDown((int) s.x, (int) s.y, 0, 0);
 		stage().touchUp((int) s.x, (int) s.y, 0, 0);
-		tick(1f);
 	}
 
 	/** Drags from that stage point by (dx, dy), in ten moves, then lets 1 s pass. */

@@ -168,7 +168,7 @@ public class MyFunctionBar extends MyGroup {
         button_startgame.addAction(Actions.moveBy(0, 480, 0.6f, Interpolation.bounceOut));
 
         addActor(button_character);
-        addActor(button_pet);
+        if(!GameSpecial.isBANHAO) addActor(button_pet);
         addActor(button_mount);
         addActor(button_cornucopia);
         addActor(button_jueselb);

@@ -16,7 +16,6 @@ import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GStage;
 
 public class MyHit {
-	private static float alpha = 1f;
 	public static void hint(String hintContent,Color color,float y) {
 		GGroupEx hintGroup = new GGroupEx();
 		Label hintString = new Label(hintContent, new Label.LabelStyle(MyAssets.font, Color.BLACK));
@@ -33,6 +32,8 @@ public class MyHit {
 
 		Action delay = Actions.delay(3);
 		Action action = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+			// 每条提示各自淡出
+			private float alpha = 1f;
 			@Override
 			public boolean run(float delta, Actor actor) {				
 				if(alpha >= 1) {
@@ -50,9 +51,6 @@ public class MyHit {
 		Action remove = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 			@Override
 			public boolean run(float delta, Actor actor) {
-				// alpha is static and shared by every hint, so it is reset to 1 here and the next
-				// hint starts opaque.
-				alpha = 1;
 				hintGroup.remove();
 				gEffectGroup.free();
 				hintGroup.clear();

@@ -279,7 +279,7 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
             if(index == null ||  pointer > 1){
                 return;
             }
-            // Only openable boxes carry a "box" name, and action1 clears the name, so a box opened
+            // Only openable boxes carry a "box" name, and the tap clears the name, so a box opened
             // once no longer matches here.
             if(index.contains("box")){
                 // Drops the "box" prefix: "box2" gives 2, which indexes boxUnlock and picks
@@ -289,6 +289,8 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
                 // action runs.
                 effect = new GEffectGroup();
                 final MyImage image = ((MyImage)group.findActor(index));
+                // Cleared at the tap, so a second tap during the opening grants no second reward.
+                tempActor.setName("");
                 GSimpleAction action = new GSimpleAction(){
                     @Override
                     public boolean act(float delta) {
@@ -328,8 +330,6 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
                         GSound.playSound(63);
                         GSound.playSound(15);
                         MyHit.hint("恭喜获得"+luck.getType().getName()+"X" + luck.getNum(), Color.WHITE, 25);
-                        // Stops the same box from granting a second reward.
-                        tempActor.setName("");
                         return true;
                     }
                 };

@@ -177,7 +177,8 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 					.getInfernoStar()[MyGamePlayData.infernoRankID - 1] = starNum;
 		}
 		
-		group.addActor(group_panel);
+		// 面板放在背景之上（下标 1），重建后仍在按钮和粒子之下
+		group.addActorAt(1, group_panel);
 	}
 
 	private int starNum;

@@ -15,6 +15,7 @@ import com.sg.synefen.gameLogic.data.game.MyCharacter;
 import com.sg.synefen.gameLogic.data.game.MyConstant;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
+import com.sg.synefen.gameLogic.message.GameSpecial;
 import com.sg.synefen.gameLogic.playScene.MyRank;
 import com.sg.synefen.gameLogic.ui.group.dialog.MyHelpAndAboutDialog;
 import com.sg.synefen.gameLogic.ui.group.dialog.MyShopDialog;
@@ -60,6 +61,9 @@ class PanelTest extends GameTest {
 		MyData.gameData.setGetTYLB(true);
 		cover(true);
 		assertNull(find("tiyanlb"));
+		GameSpecial.isBANHAO = true;
+		cover(true);
+		assertNull(find("pet"));
 	}
 
 	@Test

@@ -19,7 +19,8 @@ class LuckyDrawTest extends GameTest {
 		open(1);
 		assertNull(find("buyAll"));
 		int before = goods();
-		tap("5");
+		press("5");
+		tap("2");
 		tick(1);
 		String hint = lastHint();
 		assertTrue(hint.matches("恭喜您获得(金币|钻石|开局冲刺|护盾|终极冲刺|生命接力|角色碎片)X\\d+"), hint);

@@ -2,11 +2,7 @@ package com.sg.synefen.gameLogic.ui.screen;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.sg.synefen.GameTest;
-import com.sg.synefen.core.actor.MyImage;
-import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.gameLogic.data.game.MyConstant;
 import com.sg.synefen.gameLogic.data.game.MyData;
@@ -14,22 +10,10 @@ import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.data.record.GRecord;
 import com.sg.synefen.gameLogic.message.GameSpecial;
 import com.sg.synefen.gameLogic.playScene.MyRank;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 public class SettlementTest extends GameTest {
-
-	/** Number of images on the stage drawn with that image id. */
-	static int images(int id) throws Exception {
-		Field f = MyImage.class.getDeclaredField("region");
-		f.setAccessible(true);
-		TextureRegion region = MyAssetsTools.getRegion(id);
-		int n = 0;
-		for (Actor a : descendants(stage().getRoot(), false))
-			if (a instanceof MyImage && f.get(a) == region) n++;
-		return n;
-	}
 
 	/** Plays story rank 1 to its end, jumping that many times on the way. */
 	static void playRank1(int jumps) {
@@ -130,7 +114,8 @@ public class SettlementTest extends GameTest {
 
 		int gold = MyData.gameData.getGold(), diamond = MyData.gameData.getDiamond();
 		float x = find("box0").getX() + 5, y = find("box0").getY() + 5;
-		tap("box0");
+		press("box0");
+		tapAt(x, y);
 		tick(0.5f);
 		String got = lastHint();
 		int num = Integer.parseInt(got.substring(got.indexOf('X') + 1));

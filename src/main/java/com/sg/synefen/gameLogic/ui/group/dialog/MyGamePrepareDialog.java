@@ -259,7 +259,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
 
         group_panel.addActor(label);
         // A task with an empty unit shows no unit label.
-        if (!labe2.getText().equals(""))
+        if (!labe2.getText().toString().equals(""))
             group_panel.addActor(labe2);
         // A target of 0 or 1 shows only the text with no number.
         if (num > 1)

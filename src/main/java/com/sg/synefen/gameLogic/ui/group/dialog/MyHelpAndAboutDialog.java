@@ -133,6 +133,8 @@ public class MyHelpAndAboutDialog extends MyGroup implements MyDialog{
 		//设置关于界面元组
 		group_about.addActor(label_gameName);
 		group_about.addActor(label_gameType);
+		group_about.addActor(label_producer);
+		group_about.addActor(label_contactNums);
 		if (GameSpecial.isDXParent) {
 			group_about.addActor(label_explain);//中国电信添加版权说明
 		}

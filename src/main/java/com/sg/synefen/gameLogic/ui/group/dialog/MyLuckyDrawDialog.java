@@ -271,9 +271,8 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 			}
 		} while (hashMap.size() != 8);
 
-		// The id runs from 1 to 7, so it maps to list index 0 to 6. This call happens right away
-		// in touchUp, before actionShow shuffles the list 0.3 s later, so the cards get the list
-		// in its current order.
+		// The id runs from 1 to 7, so it maps to list index 0 to 6. touchUp shuffles the list just
+		// before these calls, so the unpicked cards show the gifts in a new order each time.
 		final gift gift = list_libao.get(id - 1);
 
 		// Ids 427 and 433 are the gold and diamond entries set up in init. They get a smaller
@@ -403,6 +402,8 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 				GSound.playSound(63);
 				image_text.setVisible(false);
 				clickId = Integer.parseInt(index);
+				// 翻牌开始即禁止再点，只抽一次
+				groupClick.setTouchable(Touchable.disabled);
 				final MyImage image = (MyImage) groupClick.findActor(index);
 				final MyImage image_frame = (MyImage) group.findActor("frame"
 						+ index);
@@ -456,9 +457,6 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 						num_magic.setScale(0);
 						num_magic.addAction(Actions.scaleTo(0.8f, 0.8f, 0.3f));
 						group.addActor(num_magic);
-
-						// 重排礼包
-						Collections.shuffle(list_libao);
 
 						GEffectGroup effect = new GEffectGroup();
 						MyParticleTools.getUIp(57).create(image.getX(), image.getY(), effect);
@@ -532,6 +530,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 											}
 										}));
 				// 加载礼包
+				Collections.shuffle(list_libao);// 重排礼包
 				int j = 0;
 				// j counts only the cards that were not picked. If card 2 is picked, the pairs are
 				// (0,1), (1,2), (3,3) and so on up to (7,7).

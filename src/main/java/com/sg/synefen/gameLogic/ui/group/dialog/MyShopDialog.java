@@ -126,6 +126,8 @@ public class MyShopDialog extends MyGroup implements MyDialog
 			initGift((i - 2) * 183 + 150, 286, i, group_shop);
 		}
 
+		// 整排只挂一个拖动监听
+		group_shop.addListener(MyUItools.getMoveListener(group_shop, 1288, 740, 5, true));
 		clip_shop.addActor(group_shop);
 
 		group.addActor(image_background);
@@ -248,8 +250,6 @@ public class MyShopDialog extends MyGroup implements MyDialog
 		group.addActor(gift_price);
 		group.addActor(image_yuan);
 
-		group.addListener(MyUItools.getMoveListener(group, 1288, 740, 5, true));
-
 		return group;
 	}
 
@@ -263,16 +263,16 @@ public class MyShopDialog extends MyGroup implements MyDialog
 				group_shop.setPosition(0, 0);
 				break;
 			case 1:
-				gift_index = 2;
+				gift_index = 0;
 				group_shop.setPosition(0, 0);
 				break;
 			case 2:
-				gift_index = 4;
+				gift_index = 1;
 				group_shop.setPosition(
 						-184, 0);
 				break;
 			case 3:
-				gift_index = 5;
+				gift_index = 3;
 				group_shop.setPosition(
 						-552, 0);
 				break;

@@ -97,10 +97,13 @@ class DialogTest extends GameTest {
 	}
 
 	@Test
-	void settingTogglesAreAppliedAndSavedOnClose() {
+	void settingTogglesAreAppliedAndSavedOnClose() throws Exception {
 		cover(true);
 		tap("setting");
+		assertEquals(4, images(277));
 		tap("sound");
+		assertEquals(3, images(277));
+		assertEquals(1, images(276));
 		tap("music");
 		tap("mode");
 		assertFalse(MyData.gameData.isSound());

@@ -16,7 +16,7 @@ class ShopTest extends GameTest {
 	}
 
 	@Test
-	void diamondCardsBuyWhenAffordedAndTheRowDragsWithinItsBounds() {
+	void diamondCardsBuyWhenAffordedAndTheRowDragsAndStepsWithinItsBounds() {
 		cover(true);
 		tap("gold");
 		tap("3");
@@ -36,6 +36,8 @@ class ShopTest extends GameTest {
 		assertEquals(-548, row.getX(), 0.01f);
 		drag("6", 700);
 		assertEquals(0, row.getX(), 0.01f);
+		tap("right");
+		assertEquals(-186, row.getX(), 0.01f);
 	}
 
 	@Test
