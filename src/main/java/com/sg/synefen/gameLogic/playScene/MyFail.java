@@ -1,5 +1,6 @@
 package com.sg.synefen.gameLogic.playScene;
 
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
@@ -18,7 +19,7 @@ public class MyFail {
 
 	/** 角色摔倒：暂停并打开复活面板，放弃复活则进入本模式的结算 */
 	static void fail() {
-		GSound.playSound(33);
+		GSound.playSound(PAK_ASSETS.SOUND_R_CH_DIE);
 		MyGamePlayData.role.toFall();
 		setPause();
 		MyRank.revive = new MyRevive() {

@@ -3,6 +3,7 @@ package com.sg.synefen.gameLogic.playScene;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.sg.synefen.core.actor.GShapeSprite;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
@@ -74,7 +75,7 @@ public class MyRank extends GScreen {
 		if (!MyData.teach.isPlayGame())
 			GStage.addToLayer(GLayer.most, teach = new MyTeach());
 
-		GSound.playSound(16);
+		GSound.playSound(PAK_ASSETS.SOUND_GUANKAKAISHI);
 		// 开局 3、2、1 后开跑
 		MyFail.setPause();
 		MyGamePause.daojishi();
@@ -197,7 +198,7 @@ public class MyRank extends GScreen {
 		/** 冲刺 seconds 秒：地图卷动加倍 */
 		public void eatItem_rush(float seconds) {
 			rushTime = seconds;
-			GSound.playSound(22);
+			GSound.playSound(PAK_ASSETS.SOUND_I_RUSH);
 		}
 	}
 }

@@ -3,6 +3,7 @@ package com.sg.synefen.gameLogic.playScene;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.sg.synefen.core.actor.GShapeSprite;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 
 /**
@@ -35,7 +36,7 @@ public class MyRole extends Group {
 		height = 0.01f;
 		MySettlementData.addJump();
 		MySettlementData.addScore(50);
-		GSound.playSound(45);
+		GSound.playSound(PAK_ASSETS.SOUND_R_JUMP);
 	}
 
 	/** 摔倒：躺在地上 */
@@ -58,7 +59,7 @@ public class MyRole extends Group {
 			speedY -= GRAVITY * delta;
 			if (height <= 0) {
 				height = 0;
-				GSound.playSound(47);
+				GSound.playSound(PAK_ASSETS.SOUND_R_LANDING);
 			}
 		}
 		setY(GROUND_Y - height);

@@ -9,9 +9,9 @@ class MyAssetsToolsTest extends GameTest {
 
 	@Test
 	void regionByIdAndByNameAreTheSame() {
-		assertSame(MyAssetsTools.getRegion(433), MyAssetsTools.getRegion("shop19.png"));
-		assertSame(MyAssetsTools.getRegion(525), MyAssetsTools.getRegion("b1.jpg"));
-		assertNotSame(MyAssetsTools.getRegion(432), MyAssetsTools.getRegion(433));
-		assertTrue(MyAssetsTools.getRegion(433).isFlipY());
+		assertSame(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP19), MyAssetsTools.getRegion("shop19.png"));
+		assertSame(MyAssetsTools.getRegion(PAK_ASSETS.IMG_B1), MyAssetsTools.getRegion("b1.jpg"));
+		assertNotSame(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP18), MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP19));
+		assertTrue(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP19).isFlipY());
 	}
 }

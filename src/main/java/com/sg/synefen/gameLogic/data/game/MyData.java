@@ -13,6 +13,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.Json;
 import com.sg.synefen.core.actor.MyImage;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.record.GRecord;
@@ -531,7 +532,7 @@ public class MyData {
 
 		/** 在 (x, y) 显示上下浮动的手指，下一次点击时移除 */
 		public void teach(float x, float y) {
-			final MyImage hand = new MyImage(521, x, y, 4, Touchable.disabled);
+			final MyImage hand = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG016, x, y, 4, Touchable.disabled);
 			hand.addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, 10, .3f, Interpolation.sine),
 					Actions.moveBy(0, -10, .3f, Interpolation.sine))));
 			GStage.addToLayer(GLayer.top, hand);

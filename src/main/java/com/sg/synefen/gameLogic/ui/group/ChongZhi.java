@@ -11,6 +11,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyInputListener;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
@@ -42,7 +43,7 @@ public class ChongZhi extends MyGroup{
         mengban.setColor(MyGamePlayData.mengBanColor);
         mengban.setTouchable(Touchable.enabled);
         addActor(mengban);
-        MyImgButton close = new MyImgButton(23, 645f, 85f, "close", 4);
+        MyImgButton close = new MyImgButton(PAK_ASSETS.IMG_BUTTON10, 645f, 85f, "close", 4);
         close.addListener(new MyInputListener() {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
@@ -54,14 +55,14 @@ public class ChongZhi extends MyGroup{
 
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(62);
+                GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
                 return true;
             }
         });
 
-        MyImage black  = new MyImage(410,424,250,4);
+        MyImage black  = new MyImage(PAK_ASSETS.IMG_GONGGAO001,424,250,4);
 
-        MyImage top = new MyImage(327, 424 , 95 , 4);
+        MyImage top = new MyImage(PAK_ASSETS.IMG_YUANDAN07, 424 , 95 , 4);
         Group groupEx = new Group();
 
         groupEx.addActor(black);
@@ -100,9 +101,9 @@ public class ChongZhi extends MyGroup{
      * button at y 360.
      */
     private void addbar(int step, int num, Group group) {
-        MyImage jiangli = new MyImage(328, 173, step * 70 + 116,0);
+        MyImage jiangli = new MyImage(PAK_ASSETS.IMG_YUANDAN08, 173, step * 70 + 116,0);
         jiangli.setTouchable(Touchable.enabled);
-        GNumSprite num1 = new GNumSprite(MyAssetsTools.getRegion(321),num,"",-2, 4);
+        GNumSprite num1 = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_YUANDAN01),num,"",-2, 4);
         num1.setTouchable(Touchable.enabled);
         num1.setPosition(257,step * 70 + 147);
         group.addActor(jiangli);
@@ -110,23 +111,23 @@ public class ChongZhi extends MyGroup{
 
         switch (step){
             case 0:
-                MyImage jl4 = new MyImage(329,320,step * 70 + 120,0);
+                MyImage jl4 = new MyImage(PAK_ASSETS.IMG_YUANDAN09,320,step * 70 + 120,0);
                 group.addActor(jl4);
                 jl4.setTouchable(Touchable.enabled);
                 break;
             case 1:
-                MyImage jl3 = new MyImage(329,320, step * 70 + 120,0);
-                MyImage jl5 = new MyImage(330,380, step * 70 + 120,0);
+                MyImage jl3 = new MyImage(PAK_ASSETS.IMG_YUANDAN09,320, step * 70 + 120,0);
+                MyImage jl5 = new MyImage(PAK_ASSETS.IMG_YUANDAN10,380, step * 70 + 120,0);
                 group.addActor(jl3);
                 group.addActor(jl5);
                 jl3.setTouchable(Touchable.enabled);
                 jl5.setTouchable(Touchable.enabled);
                 break;
             case 2:
-                MyImage jl2 = new MyImage(329,320, step * 70 + 120,0);
-                MyImage jl6 = new MyImage(331,380, step * 70 + 120,0);
-                MyImage jl7 = new MyImage(332,435, step * 70 + 120,0);
-                MyImage jl8 = new MyImage(333,490, step * 70 + 120,0);
+                MyImage jl2 = new MyImage(PAK_ASSETS.IMG_YUANDAN09,320, step * 70 + 120,0);
+                MyImage jl6 = new MyImage(PAK_ASSETS.IMG_YUANDAN11,380, step * 70 + 120,0);
+                MyImage jl7 = new MyImage(PAK_ASSETS.IMG_YUANDAN12,435, step * 70 + 120,0);
+                MyImage jl8 = new MyImage(PAK_ASSETS.IMG_YUANDAN13,490, step * 70 + 120,0);
                 group.addActor(jl2);
                 group.addActor(jl6);
                 group.addActor(jl7);
@@ -137,7 +138,7 @@ public class ChongZhi extends MyGroup{
                 jl8.setTouchable(Touchable.enabled);
                 break;
             case 3:
-                MyImage jl1 = new MyImage(334,320, step * 70 + 120,0);
+                MyImage jl1 = new MyImage(PAK_ASSETS.IMG_YUANDAN14,320, step * 70 + 120,0);
                 group.addActor(jl1);
                 jl1.setTouchable(Touchable.enabled);
                 break;
@@ -146,16 +147,16 @@ public class ChongZhi extends MyGroup{
         // Reaching the threshold exactly is enough, e.g. spending 30 unlocks step 0.
         boolean canGet = false;
         if(MyData.gameData.getSpendRMB() >= num) canGet = true;
-        // Region 318 means already claimed, 316 means claimable and 317 means not reached yet.
+        // IMG_JIZI10 means already claimed, IMG_JIZI08 means claimable and IMG_JIZI09 means not reached yet.
         MyImgButton get = null;
         if (canGet){
             if (MyData.gameData.getFanliGet()[step]){
-                get = new MyImgButton(318,585,step*70+150, "", 4);
+                get = new MyImgButton(PAK_ASSETS.IMG_JIZI10,585,step*70+150, "", 4);
             }else {
-                get = new MyImgButton(316,585,step*70+150, "", 4);
+                get = new MyImgButton(PAK_ASSETS.IMG_JIZI08,585,step*70+150, "", 4);
             }
         }else {
-            get = new MyImgButton(317,585,step*70+150, "", 4);
+            get = new MyImgButton(PAK_ASSETS.IMG_JIZI09,585,step*70+150, "", 4);
         }
 
         get.setOrigin(get.getWidth() / 2, get.getHeight() / 2);
@@ -187,7 +188,7 @@ public class ChongZhi extends MyGroup{
 
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GSound.playSound(61);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 return true;
             }
         });

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.game.MyCharacter;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
@@ -87,7 +88,7 @@ public class MyCharacterStatus extends MyGroup {
     	MyImage image_background = null;
     	// Only screenId 0 builds images in these init methods.
     	if(screenId==0){
-    		image_background = new MyImage(MyAssetsTools.getRegion(495), 450, 85, 4);
+    		image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHANSHI001), 450, 85, 4);
     	}
     	addActor(image_background);
     }
@@ -126,7 +127,7 @@ public class MyCharacterStatus extends MyGroup {
     		int heartMinNums = heartNums;   //心数
     		// Hearts start at the name's centre x and sit 28 apart, so 5 hearts span 112.
     		for (int i = 0; i < heartNums; i++) {
-    			image_heart = new MyImage(MyAssetsTools.getRegion(146),
+    			image_heart = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_CHARACTER55),
                         image_roleName.getX() + image_roleName.getWidth() / 2 + i * 28, 75, 4);
     			addActor(image_heart);
     		}

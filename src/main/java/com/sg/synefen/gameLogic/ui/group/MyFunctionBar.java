@@ -8,6 +8,7 @@ import com.sg.synefen.core.actor.GEffectGroup;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.exSprite.particle.GParticleSprite;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.gameLogic.data.game.MyData;
@@ -89,12 +90,12 @@ public class MyFunctionBar extends MyGroup {
         list_leftButton = new ArrayList<MyImgButton>();
         list_addLibao = new ArrayList<MyImgButton>();
         list_rightButton = new ArrayList<SpineActor>();
-        MyImgButton button_character = new MyImgButton(MyAssetsTools.getRegion(496), -45, 110, "character", 4);
-        MyImgButton button_pet = new MyImgButton(MyAssetsTools.getRegion(497), -45, 190, "pet", 4);
-        MyImgButton button_mount = new MyImgButton(MyAssetsTools.getRegion(498), -45, 270, "mount", 4);
+        MyImgButton button_character = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHANSHI005), -45, 110, "character", 4);
+        MyImgButton button_pet = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHANSHI006), -45, 190, "pet", 4);
+        MyImgButton button_mount = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHANSHI007), -45, 270, "mount", 4);
         GEffectGroup effect = new GEffectGroup();
-        MyImgButton button_cornucopia = new MyImgButton(MyAssetsTools.getRegion(500), -45, 360, "cornucopia", 4);
-        particle_cornucopia = MyParticleTools.getUIp(11).create(button_cornucopia.getX(), button_cornucopia.getY(), effect);
+        MyImgButton button_cornucopia = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHANSHI009), -45, 360, "cornucopia", 4);
+        particle_cornucopia = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUTTON_JUBAOPEN).create(button_cornucopia.getX(), button_cornucopia.getY(), effect);
         list_leftButton.add(button_character);
         if(!GameSpecial.isBANHAO) list_leftButton.add(button_pet);
         list_leftButton.add(button_mount);
@@ -127,15 +128,15 @@ public class MyFunctionBar extends MyGroup {
             button.addAction(Actions.parallel(action, action1));
         }
 
-        MyImgButton button_customer = new MyImgButton(MyAssetsTools.getRegion(505), 985, 306, "customer", 4);
+        MyImgButton button_customer = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHANSHI014), 985, 306, "customer", 4);
         button_customer.setOrigin(button_customer.getWidth() / 2, button_customer.getWidth() / 2);
         // Not in any list, so exitAction does not move it back.
         button_customer.addAction(Actions.moveBy(-185, 0, 0.3f, Interpolation.swingOut));
-        particle_customer = MyParticleTools.getUIp(12).create(button_customer.getX(), button_customer.getY(), effect);
-        MyImgButton button_huolilb = new MyImgButton(MyAssetsTools.getRegion(260), 980, 180, "huolilb", 4);
-        MyImgButton button_changwanlb = new MyImgButton(MyAssetsTools.getRegion(262), 980, 260, "changwanlb", 4);
-        MyImgButton button_zhizunlb = new MyImgButton(MyAssetsTools.getRegion(261), 980, 340, "zhizunlb", 4);
-        MyImgButton button_jueselb = new MyImgButton(MyAssetsTools.getRegion(499), 980, 110, "juesedalibao", 4);
+        particle_customer = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUTTON_KEFU).create(button_customer.getX(), button_customer.getY(), effect);
+        MyImgButton button_huolilb = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT37), 980, 180, "huolilb", 4);
+        MyImgButton button_changwanlb = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT39), 980, 260, "changwanlb", 4);
+        MyImgButton button_zhizunlb = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT38), 980, 340, "zhizunlb", 4);
+        MyImgButton button_jueselb = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHANSHI008), 980, 110, "juesedalibao", 4);
         // With isAddLB off, only the role pack is in the list, so it alone takes 0.3s and moves
         // from x 980 to 795.
         if(GameSpecial.isAddLB) {
@@ -156,13 +157,13 @@ public class MyFunctionBar extends MyGroup {
             addActor(button_huolilb);
             addActor(button_changwanlb);
             addActor(button_zhizunlb);
-            particle_huolilb = MyParticleTools.getUIp(36).create(button_huolilb.getX(), button_huolilb.getY(), effect);
-            particle_changwanlb = MyParticleTools.getUIp(36).create(button_changwanlb.getX(),button_changwanlb.getY(),effect);
-            particle_zhizunlb = MyParticleTools.getUIp(36).create(button_zhizunlb.getX(),button_zhizunlb.getY(),effect);
+            particle_huolilb = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_LIBAO_TONGYONG).create(button_huolilb.getX(), button_huolilb.getY(), effect);
+            particle_changwanlb = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_LIBAO_TONGYONG).create(button_changwanlb.getX(),button_changwanlb.getY(),effect);
+            particle_zhizunlb = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_LIBAO_TONGYONG).create(button_zhizunlb.getX(),button_zhizunlb.getY(),effect);
         }
-        particle_jiaoselb = MyParticleTools.getUIp(36).create(button_jueselb.getX(),button_jueselb.getY(),effect);
+        particle_jiaoselb = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_LIBAO_TONGYONG).create(button_jueselb.getX(),button_jueselb.getY(),effect);
 
-        MyImgButton button_startgame = new MyImgButton(MyAssetsTools.getRegion(25), 422, -46, "startgame", 4);
+        MyImgButton button_startgame = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON12), 422, -46, "startgame", 4);
         button_startgame.setOrigin(button_startgame.getWidth() / 2, button_startgame.getWidth() / 2);
         // Rises from y -46 to 434 with a bounce over 0.6s.
         button_startgame.addAction(Actions.moveBy(0, 480, 0.6f, Interpolation.bounceOut));
@@ -179,7 +180,7 @@ public class MyFunctionBar extends MyGroup {
             addActor(actor_xiangyaolb);
         }
         addActor(button_startgame);
-        particle_start = MyParticleTools.getUIp(9).create(button_startgame.getX(), button_startgame.getY(), effect);
+        particle_start = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUTTON_BEGIN).create(button_startgame.getX(), button_startgame.getY(), effect);
         // Added last so every particle draws over the buttons.
         addActor(effect);
 

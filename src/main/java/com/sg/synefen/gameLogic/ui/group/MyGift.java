@@ -18,6 +18,7 @@ import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.charging.GMessage;
 import com.sg.synefen.core.exSprite.particle.GParticleSprite;
 import com.sg.synefen.core.spine.SpineActor;
@@ -344,7 +345,7 @@ public class MyGift {
 		mengban.createRectangle(true, 0, 0, 848, 480);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 
-		MyImage image_base = new MyImage(MyAssetsTools.getRegion(410), 424, 210, 4);// 底板
+		MyImage image_base = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 210, 4);// 底板
 		MyImage image_panel = null;
 		MyImage image_label = null;
 		MyImage image_labelPrice = null;
@@ -390,9 +391,9 @@ public class MyGift {
 				switch (GameSpecial.giftType) {
 				case 0: // 水魔胶
 					id = 13;
-					image_panel = new MyImage(MyAssetsTools.getRegion(267), 500, 168, 4);
-					image_label = new MyImage(MyAssetsTools.getRegion(263), 245, 150, 4);
-					button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);
+					image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT44), 500, 168, 4);
+					image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT40), 245, 150, 4);
+					button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);
 
 					spine_role = new SpineActor(MyUITools.roleInset[4]);
 					spine_role.setScale(0.8f);
@@ -401,9 +402,9 @@ public class MyGift {
 					break;
 				case 1:// 无尽胶
 					id = 14;
-					image_panel = new MyImage(MyAssetsTools.getRegion(266), 500, 168, 4);
-					image_label = new MyImage(MyAssetsTools.getRegion(264), 245, 150, 4);
-					button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);
+					image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT43), 500, 168, 4);
+					image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT41), 245, 150, 4);
+					button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);
 
 					spine_role = new SpineActor(MyUITools.roleInset[4]);
 					spine_role.setScale(0.8f);
@@ -413,9 +414,9 @@ public class MyGift {
 					break;
 				case 2:// 终极胶
 					id = 15;
-					image_panel = new MyImage(MyAssetsTools.getRegion(268), 500, 168, 4);
-					image_label = new MyImage(MyAssetsTools.getRegion(265), 245, 150, 4);
-					button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);
+					image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT45), 500, 168, 4);
+					image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT42), 245, 150, 4);
+					button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);
 					spine_role = new SpineActor(MyUITools.roleInset[4]);
 					spine_role.setScale(0.8f);
 					spine_role.setPosition(640, 245);
@@ -440,15 +441,15 @@ public class MyGift {
 						break;
 					}
 				}
-				image_panel = new MyImage(MyAssetsTools.getRegion(234), 500, 168, 4);// 面板
-				image_label = new MyImage(MyAssetsTools.getRegion(235), 245, 150, 4);
+				image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT06), 500, 168, 4);// 面板
+				image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT07), 245, 150, 4);
 				if (isShowText) {
-					image_labelPrice = new MyImage(MyAssetsTools.getRegion(236), 575, 330, 4);
-					num_cost = new GNumSprite(MyAssetsTools.getRegion(251), roleCostNum, "", -4, 4);
+					image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT08), 575, 330, 4);
+					num_cost = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT26), roleCostNum, "", -4, 4);
 					num_cost.setPosition(605, 342);
 					num_cost.setRotation(-17);
 				}
-				button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);
+				button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);
 
 				spine_role = new SpineActor(MyUITools.roleInset[roleNum]);
 				spine_role.setPosition(650, 250);
@@ -461,11 +462,11 @@ public class MyGift {
 			// id stays -1 here and for xrlb. No image_label is set for them, so the price label
 			// that reads price[id] is never built.
 			id = -1;
-			image_panel = new MyImage(MyAssetsTools.getRegion(422), 500, 168, 4);// 面板
-			image_labelDescrible = new MyImage(MyAssetsTools.getRegion(423), 550, 315, 4);// 描述
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC012), 500, 168, 4);// 面板
+			image_labelDescrible = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC013), 550, 315, 4);// 描述
 			// Named "", so the panel listener's giftBuy branch ignores this button; its own
 			// listener below grants the reward directly.
-			button_buy = new MyImgButton(MyAssetsTools.getRegion(67), 555, 420, "", 4);// 购买
+			button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON54), 555, 420, "", 4);// 购买
 			spine_role = new SpineActor(MyUITools.roleInset[6]);
 			spine_role.setScale(1.3f);
 			spine_role.setFlip(true, false);
@@ -475,7 +476,7 @@ public class MyGift {
 
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-					GSound.playSound(15);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					return true;
 				}
 
@@ -513,9 +514,9 @@ public class MyGift {
 				switch (GameSpecial.giftType) {
 				case 0: // 水魔胶
 					id = 13;
-					image_panel = new MyImage(MyAssetsTools.getRegion(267), 500, 168, 4);
-					image_label = new MyImage(MyAssetsTools.getRegion(263), 245, 150, 4);
-					button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);
+					image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT44), 500, 168, 4);
+					image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT40), 245, 150, 4);
+					button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);
 
 					spine_role = new SpineActor(MyUITools.roleInset[4]);
 					spine_role.setScale(0.8f);
@@ -525,9 +526,9 @@ public class MyGift {
 					break;
 				case 1:// 无尽胶
 					id = 14;
-					image_panel = new MyImage(MyAssetsTools.getRegion(266), 500, 168, 4);
-					image_label = new MyImage(MyAssetsTools.getRegion(264), 245, 150, 4);
-					button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);
+					image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT43), 500, 168, 4);
+					image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT41), 245, 150, 4);
+					button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);
 
 					spine_role = new SpineActor(MyUITools.roleInset[4]);
 					spine_role.setScale(0.8f);
@@ -537,9 +538,9 @@ public class MyGift {
 					break;
 				case 2:// 终极胶
 					id = 15;
-					image_panel = new MyImage(MyAssetsTools.getRegion(268), 500, 168, 4);
-					image_label = new MyImage(MyAssetsTools.getRegion(265), 245, 150, 4);
-					button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);
+					image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT45), 500, 168, 4);
+					image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT42), 245, 150, 4);
+					button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);
 					spine_role = new SpineActor(MyUITools.roleInset[4]);
 					spine_role.setScale(0.8f);
 					spine_role.setPosition(640, 245);
@@ -565,14 +566,14 @@ public class MyGift {
 					}
 				}
 				if (isShowText1) {
-					image_labelPrice = new MyImage(MyAssetsTools.getRegion(244), 575, 330, 4);
-					image_labelDescrible = new MyImage(MyAssetsTools.getRegion(mountNum == 2 ? 257 : 240), 570, 300, 4);
-					num_cost = new GNumSprite(MyAssetsTools.getRegion(251), mountcostNum, "", -4, 4);
+					image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT18), 575, 330, 4);
+					image_labelDescrible = new MyImage(MyAssetsTools.getRegion(mountNum == 2 ? PAK_ASSETS.IMG_GIFT34 : PAK_ASSETS.IMG_GIFT13), 570, 300, 4);
+					num_cost = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT26), mountcostNum, "", -4, 4);
 					num_cost.setPosition(575, 335);
 					num_cost.setRotation(-17);
 				}
 
-				button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);
+				button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);
 
 				spine_role = new SpineActor(MyUITools.mountInset[mountNum]);
 				spine_role.setPosition(600, 250);
@@ -584,9 +585,9 @@ public class MyGift {
 				switch (GameSpecial.giftType) {
 				case 0: // 水魔胶
 					id = 13;
-					image_panel = new MyImage(MyAssetsTools.getRegion(267), 500, 168, 4);
-					image_label = new MyImage(MyAssetsTools.getRegion(263), 245, 150, 4);
-					button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);
+					image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT44), 500, 168, 4);
+					image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT40), 245, 150, 4);
+					button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);
 
 					spine_role = new SpineActor(MyUITools.roleInset[4]);
 					spine_role.setScale(0.8f);
@@ -596,9 +597,9 @@ public class MyGift {
 					break;
 				case 1:// 无尽胶
 					id = 14;
-					image_panel = new MyImage(MyAssetsTools.getRegion(266), 500, 168, 4);
-					image_label = new MyImage(MyAssetsTools.getRegion(264), 245, 150, 4);
-					button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);
+					image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT43), 500, 168, 4);
+					image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT41), 245, 150, 4);
+					button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);
 
 					spine_role = new SpineActor(MyUITools.roleInset[4]);
 					spine_role.setScale(0.8f);
@@ -608,9 +609,9 @@ public class MyGift {
 					break;
 				case 2:// 终极胶
 					id = 15;
-					image_panel = new MyImage(MyAssetsTools.getRegion(268), 500, 168, 4);
-					image_label = new MyImage(MyAssetsTools.getRegion(265), 245, 150, 4);
-					button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);
+					image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT45), 500, 168, 4);
+					image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT42), 245, 150, 4);
+					button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);
 
 					boolean isGetJZ = MyData.gameData.getRolePurchased()[3];
 					boolean isGetFC = MyData.gameData.getMountPurchased()[1];
@@ -630,8 +631,8 @@ public class MyGift {
 						spine_role.setScale(0.8f);
 						spine_role.setPosition(640, 245);
 						spine_role.setAnimation(0, "animation", true);
-						image_labelPrice = new MyImage(MyAssetsTools.getRegion(236), 518, 312, 4);
-						num_cost = new GNumSprite(MyAssetsTools.getRegion(251), MyCharacter.roleData.get(3).getBuyCost(), "", -4, 4);
+						image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT08), 518, 312, 4);
+						num_cost = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT26), MyCharacter.roleData.get(3).getBuyCost(), "", -4, 4);
 						num_cost.setPosition(538, 328);
 						break;
 					}
@@ -640,9 +641,9 @@ public class MyGift {
 						spine_role.setPosition(680, 250);
 						spine_role.setAnimation(0, "animation", true);
 
-						image_labelPrice = new MyImage(MyAssetsTools.getRegion(244), 575, 330, 4);
-						image_labelDescrible = new MyImage(MyAssetsTools.getRegion(240), 570, 290, 4);
-						num_cost = new GNumSprite(MyAssetsTools.getRegion(251), MyMount.mountData.get(1).getBuyCost(), "", -4, 4);
+						image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT18), 575, 330, 4);
+						image_labelDescrible = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT13), 570, 290, 4);
+						num_cost = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT26), MyMount.mountData.get(1).getBuyCost(), "", -4, 4);
 						num_cost.setPosition(580, 346);
 						break;
 					}
@@ -652,9 +653,9 @@ public class MyGift {
 						spine_role.setPosition(640, 245);
 						spine_role.setAnimation(0, "animation", true);
 
-						image_labelPrice = new MyImage(MyAssetsTools.getRegion(236), 518, 312, 4);
+						image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT08), 518, 312, 4);
 
-						num_cost = new GNumSprite(MyAssetsTools.getRegion(251), MyCharacter.roleData.get(4).getBuyCost(), "", -4, 4);
+						num_cost = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT26), MyCharacter.roleData.get(4).getBuyCost(), "", -4, 4);
 						num_cost.setPosition(538, 328);
 						break;
 					}
@@ -675,7 +676,7 @@ public class MyGift {
 
 			id = 16;
 
-			image_panel = new MyImage(MyAssetsTools.getRegion(234), 500, 168, 4);
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT06), 500, 168, 4);
 			if (MySwitch.isCaseA == 0) {
 				spine_role = new SpineActor(MyUITools.roleInset[9]);
 				spine_role.setPosition(660, 245);
@@ -688,16 +689,16 @@ public class MyGift {
 					spine_role.setPosition(660, 245);
 					spine_role.setAnimation(0, "animation", true);
 				} else {
-					image_labelDescrible = new MyImage(MyAssetsTools.getRegion(233), 640, 250, 4);
+					image_labelDescrible = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT05), 640, 250, 4);
 				}
 			}
-			image_label = new MyImage(MyAssetsTools.getRegion(235), 245, 150, 4);
-			button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);
+			image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT07), 245, 150, 4);
+			button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);
 
 			break;
 		case jslb:
 			id = 6;
-			button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);
+			button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);
 			spine_role = new SpineActor(MyUITools.roleInset[5]);
 			spine_role.setFlipX(true);
 			spine_role.setScale(0.8f);
@@ -707,10 +708,10 @@ public class MyGift {
 			break;
 		case fhlb:
 			id = 9;
-			image_panel = new MyImage(MyAssetsTools.getRegion(245), 500, 168, 4);// 面板
-			image_label = new MyImage(MyAssetsTools.getRegion(246), 245, 150, 4);// 礼包说明
-			image_labelPrice = new MyImage(MyAssetsTools.getRegion(247), 545, 295, 4);// 价格
-			button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);// 购买
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT19), 500, 168, 4);// 面板
+			image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT20), 245, 150, 4);// 礼包说明
+			image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT21), 545, 295, 4);// 价格
+			button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);// 购买
 			spine_role = new SpineActor(MyUITools.roleInset[9]);
 			spine_role.setPosition(620, 250);
 			spine_role.setAnimation(0, "animation", true);
@@ -718,20 +719,20 @@ public class MyGift {
 		case scfh:
 
 			id = 7;
-			image_panel = new MyImage(MyAssetsTools.getRegion(237), 500, 168, 4);// 面板
-			image_label = new MyImage(MyAssetsTools.getRegion(238), 245, 150, 4);// 礼包说明
-			image_labelPrice = new MyImage(MyAssetsTools.getRegion(247), 530, 295, 4);// 价格
-			button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);// 购买
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT09), 500, 168, 4);// 面板
+			image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT10), 245, 150, 4);// 礼包说明
+			image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT21), 530, 295, 4);// 价格
+			button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);// 购买
 			spine_role = new SpineActor(MyUITools.roleInset[7]);
 			spine_role.setPosition(630, 240);
 			spine_role.setAnimation(0, "animation", true);
 			break;
 		case ydfh:
 			id = 8;
-			image_panel = new MyImage(MyAssetsTools.getRegion(255), 500, 168, 4);// 面板
-			image_label = new MyImage(MyAssetsTools.getRegion(256), 245, 150, 4);// 礼包说明
-			image_labelPrice = new MyImage(MyAssetsTools.getRegion(247), 545, 295, 4);// 价格
-			button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);// 购买
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT32), 500, 168, 4);// 面板
+			image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT33), 245, 150, 4);// 礼包说明
+			image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT21), 545, 295, 4);// 价格
+			button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);// 购买
 			spine_role = new SpineActor(MyUITools.roleInset[8]);
 			spine_role.setPosition(630, 220);
 			spine_role.setAnimation(0, "animation", true);
@@ -739,10 +740,10 @@ public class MyGift {
 			break;
 		case tylb:
 			id = 5;
-			image_panel = new MyImage(MyAssetsTools.getRegion(249), 500, 168, 4);// 面板
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT24), 500, 168, 4);// 面板
 			// The label image depends on isYiFen, the same switch that sets price[5].
-			image_label = new MyImage(MyAssetsTools.getRegion(MySwitch.isYiFen != 0 ? 250 : 238), 245, 150, 4);// 礼包说明
-			button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);// 购买
+			image_label = new MyImage(MyAssetsTools.getRegion(MySwitch.isYiFen != 0 ? PAK_ASSETS.IMG_GIFT25 : PAK_ASSETS.IMG_GIFT10), 245, 150, 4);// 礼包说明
+			button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);// 购买
 			spine_role = new SpineActor(MyUITools.roleInset[6]);
 			spine_role.setScale(0.8f);
 			spine_role.setPosition(600, 260);
@@ -750,17 +751,17 @@ public class MyGift {
 			break;
 		case xrlb:
 			id = -1;
-			image_panel = new MyImage(MyAssetsTools.getRegion(259), 500, 168, 4);// 面板
-			button_buy = new MyImgButton(MyAssetsTools.getRegion(67), 555, 420, "giftBuy" + giftType, 4);// 购买
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT36), 500, 168, 4);// 面板
+			button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON54), 555, 420, "giftBuy" + giftType, 4);// 购买
 			spine_role = new SpineActor(MyUITools.roleInset[4]);
 			spine_role.setPosition(640, 260);
 			spine_role.setAnimation(0, "animation", true);
 			break;
 		case hllb:
 			id = 13;
-			image_panel = new MyImage(MyAssetsTools.getRegion(267), 500, 168, 4);// 面板
-			image_label = new MyImage(MyAssetsTools.getRegion(263), 245, 150, 4);// 礼包说明
-			button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);// 购买
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT44), 500, 168, 4);// 面板
+			image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT40), 245, 150, 4);// 礼包说明
+			button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);// 购买
 			spine_role = new SpineActor(MyUITools.roleInset[5]);
 			spine_role.setScale(0.8f);
 			spine_role.setPosition(640, 245);
@@ -769,9 +770,9 @@ public class MyGift {
 			break;
 		case cwlb:
 			id = 14;
-			image_panel = new MyImage(MyAssetsTools.getRegion(266), 500, 168, 4);// 面板
-			image_label = new MyImage(MyAssetsTools.getRegion(264), 245, 150, 4);// 礼包说明
-			button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);// 购买
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT43), 500, 168, 4);// 面板
+			image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT41), 245, 150, 4);// 礼包说明
+			button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);// 购买
 			spine_role = new SpineActor(MyUITools.roleInset[4]);
 			spine_role.setScale(0.8f);
 			spine_role.setPosition(640, 245);
@@ -779,9 +780,9 @@ public class MyGift {
 			break;
 		case zzlb:
 			id = 15;
-			image_panel = new MyImage(MyAssetsTools.getRegion(268), 500, 168, 4);// 面板
-			image_label = new MyImage(MyAssetsTools.getRegion(265), 245, 150, 4);// 礼包说明
-			button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 320, 410, "giftBuy" + giftType, 4);// 购买
+			image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT45), 500, 168, 4);// 面板
+			image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT42), 245, 150, 4);// 礼包说明
+			button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 410, "giftBuy" + giftType, 4);// 购买
 			boolean isGetJZ = MyData.gameData.getRolePurchased()[3];
 			boolean isGetFC = MyData.gameData.getMountPurchased()[1];
 			boolean isGetDD = MyData.gameData.getRolePurchased()[4];
@@ -797,8 +798,8 @@ public class MyGift {
 				spine_role.setScale(0.8f);
 				spine_role.setPosition(640, 245);
 				spine_role.setAnimation(0, "animation", true);
-				image_labelPrice = new MyImage(MyAssetsTools.getRegion(236), 518, 312, 4);
-				num_cost = new GNumSprite(MyAssetsTools.getRegion(251), MyCharacter.roleData.get(3).getBuyCost(), "", -4, 4);
+				image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT08), 518, 312, 4);
+				num_cost = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT26), MyCharacter.roleData.get(3).getBuyCost(), "", -4, 4);
 				num_cost.setPosition(538, 328);
 				break;
 			}
@@ -807,9 +808,9 @@ public class MyGift {
 				spine_role.setPosition(680, 250);
 				spine_role.setAnimation(0, "animation", true);
 
-				image_labelPrice = new MyImage(MyAssetsTools.getRegion(244), 575, 330, 4);
-				image_labelDescrible = new MyImage(MyAssetsTools.getRegion(240), 570, 290, 4);
-				num_cost = new GNumSprite(MyAssetsTools.getRegion(251), MyMount.mountData.get(1).getBuyCost(), "", -4, 4);
+				image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT18), 575, 330, 4);
+				image_labelDescrible = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT13), 570, 290, 4);
+				num_cost = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT26), MyMount.mountData.get(1).getBuyCost(), "", -4, 4);
 				num_cost.setPosition(580, 346);
 				break;
 			}
@@ -818,8 +819,8 @@ public class MyGift {
 				spine_role.setScale(0.8f);
 				spine_role.setPosition(640, 245);
 				spine_role.setAnimation(0, "animation", true);
-				image_labelPrice = new MyImage(MyAssetsTools.getRegion(236), 518, 312, 4);
-				num_cost = new GNumSprite(MyAssetsTools.getRegion(251), MyCharacter.roleData.get(4).getBuyCost(), "", -4, 4);
+				image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT08), 518, 312, 4);
+				num_cost = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT26), MyCharacter.roleData.get(4).getBuyCost(), "", -4, 4);
 				num_cost.setPosition(538, 328);
 				break;
 			}
@@ -838,15 +839,15 @@ public class MyGift {
 		if (giftType != gift.xrlb && giftType != gift.xylb && giftType != gift.scfh && giftType != gift.ydfh && giftType != gift.fhlb)
 			switch (GameSpecial.button) {
 			case 0:
-				button_cancel = new MyImgButton(MyAssetsTools.getRegion(58), 555, 410, "giftCancel", 4);
+				button_cancel = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON46), 555, 410, "giftCancel", 4);
 				break;
 			case 1:
-				button_buy = new MyImgButton(MyAssetsTools.getRegion(67), 555, 420, "giftBuy" + giftType, 4);
-				button_x = new MyImgButton(MyAssetsTools.getRegion(242), GameSpecial.addgetRightTop ? 185 : 695, 44, "giftX", 4);
+				button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON54), 555, 420, "giftBuy" + giftType, 4);
+				button_x = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT15), GameSpecial.addgetRightTop ? 185 : 695, 44, "giftX", 4);
 				break;
 			case 2:
-				button_buy = new MyImgButton(MyAssetsTools.getRegion(60), 555, 420, "giftBuy" + giftType, 4);
-				button_x = new MyImgButton(MyAssetsTools.getRegion(241), GameSpecial.addgetRightTop ? 185 : 690, 50, "giftX", 4);
+				button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 555, 420, "giftBuy" + giftType, 4);
+				button_x = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT14), GameSpecial.addgetRightTop ? 185 : 690, 50, "giftX", 4);
 				break;
 			default:
 				break;
@@ -857,20 +858,20 @@ public class MyGift {
 		if (giftType == gift.scfh || giftType == gift.ydfh || giftType == gift.fhlb) {
 			switch (GameSpecial.button) {
 			case 0:
-				button_cancel = new MyImgButton(MyAssetsTools.getRegion(58), 555, 410, "giftCancel", 4);
+				button_cancel = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON46), 555, 410, "giftCancel", 4);
 				break;
 			case 1:
-				button_buy = new MyImgButton(MyAssetsTools.getRegion(443), 555, 420, "giftBuy" + giftType, 4);
-				button_x = new MyImgButton(MyAssetsTools.getRegion(242), GameSpecial.addgetRightTop ? 185 : 695, 44, "giftX", 4);
-				image_progress = new MyImage(MyAssetsTools.getRegion(444), button_buy.getX(), button_buy.getY() + 19, 4);
+				button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION0), 555, 420, "giftBuy" + giftType, 4);
+				button_x = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT15), GameSpecial.addgetRightTop ? 185 : 695, 44, "giftX", 4);
+				image_progress = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION1), button_buy.getX(), button_buy.getY() + 19, 4);
 				MyRevive.failparLength = image_progress.getWidth();
 				image_progress.addAction(MyRevive.failparAction(image_progress));
 				group.addActor(button_x);
 				break;
 			case 2:
-				button_buy = new MyImgButton(MyAssetsTools.getRegion(443), 555, 420, "giftBuy" + giftType, 4);
-				button_x = new MyImgButton(MyAssetsTools.getRegion(241), GameSpecial.addgetRightTop ? 185 : 690, 50, "giftX", 4);
-				image_progress = new MyImage(MyAssetsTools.getRegion(444), button_buy.getX(), button_buy.getY() + 19, 4);
+				button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION0), 555, 420, "giftBuy" + giftType, 4);
+				button_x = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT14), GameSpecial.addgetRightTop ? 185 : 690, 50, "giftX", 4);
+				image_progress = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION1), button_buy.getX(), button_buy.getY() + 19, 4);
 				MyRevive.failparLength = image_progress.getWidth();
 				image_progress.addAction(MyRevive.failparAction(image_progress));
 				group.addActor(button_x);
@@ -902,7 +903,7 @@ public class MyGift {
 		}
 		if (GameSpecial.addgetRightTop && giftType != gift.xrlb && giftType != gift.xylb) {
 			// Carries the buy button's name, so a tap on it counts as a purchase.
-			MyImgButton button_y = new MyImgButton(MyAssetsTools.getRegion(258), 695, 44, button_buy.getName(), 4);
+			MyImgButton button_y = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT35), 695, 44, button_buy.getName(), 4);
 			group.addActor(button_y);
 		}
 		if (image_label != null) {
@@ -949,11 +950,11 @@ public class MyGift {
 		if (label != null)
 			group.addActor(label);
 		if (GameSpecial.hand) {
-			GParticleSprite hand = MyParticleTools.getUIp(54).create(button_buy.getX(), button_buy.getY(), group);
+			GParticleSprite hand = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_TEACH_FINGER).create(button_buy.getX(), button_buy.getY(), group);
 			hand.setRotation(-80);
 		}
 		GEffectGroup effectGift = new GEffectGroup();
-		MyParticleTools.getUIp(29).create(424, 240, effectGift);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_JIFEIDIAN_FLASH).create(424, 240, effectGift);
 
 		if (MySwitch.isCaseA == 0 && GameSpecial.isLTParent) {
 			Label itemHint = new Label("开局冲刺，护盾，终极冲刺，生命接力道具可在无尽模式中使用", new Label.LabelStyle(MyAssets.font, Color.YELLOW));
@@ -1089,17 +1090,17 @@ public class MyGift {
 					else if (index.substring(7, index.length()).equals("zzlb"))
 						GMessage.send(15);
 					else if (index.substring(7, index.length()).equals("xrlb")) {
-						GSound.playSound(15);
+						GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 						MyHit.hint("恭喜你获得钻石X50，金币X1000，护盾X1", Color.WHITE, 25);
 						addHDLB();
 					} else if (index.substring(7, index.length()).equals("xmdjlb")) {
-						GSound.playSound(15);
+						GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 						MyHit.hint("恭喜你获得终极冲刺X3，生命接力X3，护盾X3,金币X1000", Color.WHITE, 25);
 						addXMDJLB();
 					}
 					// Runs for every giftBuy name, including suffixes that matched no branch, so
 					// the panel closes either way.
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					isSend = true;
 					MyGift.free();
 					MyNormalMapScreen.isCanMove = true;
@@ -1107,7 +1108,7 @@ public class MyGift {
 				// Closing without buying clears the flags that requested this panel and resumes
 				// the pause countdown if the game was paused.
 				if (index.equals("giftCancel") || index.equals("giftX")) {
-					GSound.playSound(62);
+					GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 					MyRevive.isStop = true;
 					MyGift.free();
 					if (isGamePause)

@@ -12,6 +12,7 @@ import com.sg.synefen.core.actor.GGroupEx;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GStage;
 
@@ -19,14 +20,14 @@ public class MyHit {
 	public static void hint(String hintContent,Color color,float y) {
 		GGroupEx hintGroup = new GGroupEx();
 		Label hintString = new Label(hintContent, new Label.LabelStyle(MyAssets.font, Color.BLACK));
-		MyImage base = new MyImage(356, 424f, y, 4);
+		MyImage base = new MyImage(PAK_ASSETS.IMG_NOTICE2, 424f, y, 4);
 		// Centres the label on (424, y). A 200-wide label starts at x = 324.
 		hintString.setPosition(424f-hintString.getWidth()*0.5f,y-hintString.getHeight()*0.5f);
 		hintGroup.addActor(base);
 		hintGroup.addActor(hintString);
 		
 		GEffectGroup gEffectGroup = new GEffectGroup();	
-		MyParticleTools.getUIp(1).create(424f, y, gEffectGroup);		
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_CHENGJIU_JIESSUO).create(424f, y, gEffectGroup);		
 		GStage.addToLayer(GLayer.most, hintGroup);
 		GStage.addToLayer(GLayer.most, gEffectGroup);
 

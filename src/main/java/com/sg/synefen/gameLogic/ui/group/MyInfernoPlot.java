@@ -10,6 +10,7 @@ import com.sg.synefen.core.actor.GGroupEx;
 import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssets;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
@@ -75,7 +76,7 @@ public abstract class MyInfernoPlot extends GGroupEx {
 					}
 					groupEx.addActor(pet);
 				}
-				MyImage base = new MyImage(340, 424f, 385f, 4);
+				MyImage base = new MyImage(PAK_ASSETS.IMG_JIAOXUE006, 424f, 385f, 4);
 				groupEx.addActor(base);
 
 				Label nameLabel = new Label(name,

@@ -11,6 +11,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.ui.group.dialog.MyTaskDialog;
@@ -31,33 +32,33 @@ public abstract class MyMenuBar extends MyGroup {
     }
 
     private void initButtons() {
-        MyImgButton button_back = new MyImgButton(MyAssetsTools.getRegion(412), 58f,
+        MyImgButton button_back = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC001), 58f,
                 28f, "back", 4);
-        MyImage image_power = new MyImage(MyAssetsTools.getRegion(413), 213f, 25f, 4);
+        MyImage image_power = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC003), 213f, 25f, 4);
         // Placed relative to the power icon rather than at a fixed spot.
-        max = new MyImage(MyAssetsTools.getRegion(421), image_power.getX() + 25f, image_power.getY() - 2f, 4);
-        time = new GNumSprite(MyAssetsTools.getRegion(420), data_power, ":", 0, 4);
+        max = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC011), image_power.getX() + 25f, image_power.getY() - 2f, 4);
+        time = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC010), data_power, ":", 0, 4);
         time.setPosition(211f, 24f);
-        MyImgButton button_addpower = new MyImgButton(MyAssetsTools.getRegion(416), 295f, 25f, "power",
+        MyImgButton button_addpower = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC006), 295f, 25f, "power",
                 4);
         // Counters start from the fields' default 0 and are refreshed from gameData in every
         // act().
-        num_power = new GNumSprite(MyAssetsTools.getRegion(418), data_power, "", 0, 1);
+        num_power = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC008), data_power, "", 0, 1);
         num_power.setPosition(155f, image_power.getY() - 2f);
-        MyImage image_gold = new MyImage(MyAssetsTools.getRegion(414), 425f, 25f, 4);
-        MyImgButton button_addgold = new MyImgButton(MyAssetsTools.getRegion(416), 513f, 25f, "gold",
+        MyImage image_gold = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC004), 425f, 25f, 4);
+        MyImgButton button_addgold = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC006), 513f, 25f, "gold",
                 4);
-        num_gold = new GNumSprite(MyAssetsTools.getRegion(418), data_gold, "", 0, 1);
+        num_gold = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC008), data_gold, "", 0, 1);
         num_gold.setPosition(375f, image_gold.getY() - 2f);
-        MyImage image_diamond = new MyImage(MyAssetsTools.getRegion(415), 645f, 25f, 4);
-        MyImgButton button_adddiamond = new MyImgButton(MyAssetsTools.getRegion(416), 726f, 25f,
+        MyImage image_diamond = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC005), 645f, 25f, 4);
+        MyImgButton button_adddiamond = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC006), 726f, 25f,
                 "diamond", 4);
-        num_diamond = new GNumSprite(MyAssetsTools.getRegion(418), data_diamond, "", 0, 1);
+        num_diamond = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC008), data_diamond, "", 0, 1);
         num_diamond.setPosition(590f, image_diamond.getY() - 2f);
-        MyImgButton button_mission = new MyImgButton(MyAssetsTools.getRegion(419), 800f,
+        MyImgButton button_mission = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC009), 800f,
                 30f, "mission", 4);
         GEffectGroup effect = new GEffectGroup();
-        MyParticleTools.getUIp(14).create(button_mission.getX(), button_mission.getY(), effect);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUTTON_RENWU).create(button_mission.getX(), button_mission.getY(), effect);
 
         addActor(button_back);
         addActor(image_power);
@@ -75,17 +76,17 @@ public abstract class MyMenuBar extends MyGroup {
 
         // Checked once when the bar is built. The badge is not added or removed later.
         if (MyTaskDialog.isTaskRewardCanGet()) {
-            MyImage cva = new MyImage(MyAssetsTools.getRegion(424), 830f, 15f, 4);
+            MyImage cva = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC014), 830f, 15f, 4);
             cva.setScale(0.8f);
             addActor(cva);
         }
 
-        MyParticleTools.getUIp(56).create(image_power.getX(), image_power.getY(), effect);
-        MyParticleTools.getUIp(30).create(image_gold.getX(), image_gold.getY(), effect);
-        MyParticleTools.getUIp(64).create(image_diamond.getX(), image_diamond.getY(), effect);
-        MyParticleTools.getUIp(28).create(button_addpower.getX(), button_addpower.getY(), this);
-        MyParticleTools.getUIp(28).create(button_addgold.getX(), button_addgold.getY(), this);
-        MyParticleTools.getUIp(28).create(button_adddiamond.getX(), button_adddiamond.getY(), this);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_TILI).create(image_power.getX(), image_power.getY(), effect);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_JINBI).create(image_gold.getX(), image_gold.getY(), effect);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_ZUANSHI).create(image_diamond.getX(), image_diamond.getY(), effect);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_JIAHAO).create(button_addpower.getX(), button_addpower.getY(), this);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_JIAHAO).create(button_addgold.getX(), button_addgold.getY(), this);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_JIAHAO).create(button_adddiamond.getX(), button_adddiamond.getY(), this);
 
         // effect is added after the icons and buttons so its particles draw over them.
         addActor(effect);
@@ -177,18 +178,18 @@ public abstract class MyMenuBar extends MyGroup {
                     return;
                 System.out.println(index);
                 if (index.equals("back")) {
-                    GSound.playSound(62);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
                 } else if (index.equals("power")) {
-                    GSound.playSound(61);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 
                 } else if (index.equals("gold")) {
-                    GSound.playSound(61);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 
                 } else if (index.equals("diamond")) {
-                    GSound.playSound(61);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 
                 } else if (index.equals("mission")) {
-                    GSound.playSound(61);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 
                 }
                 super.touchUp(event, x, y, pointer, button);

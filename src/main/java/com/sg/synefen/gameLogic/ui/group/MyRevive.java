@@ -16,6 +16,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GSound;
@@ -42,7 +43,7 @@ public abstract class MyRevive extends MyGroup {
 
 	@Override
 	public void init() {
-		GSound.playSound(9);
+		GSound.playSound(PAK_ASSETS.SOUND_BUNENGDAOXIA);
 		isStop = true;
 		group = new Group();
 		addActor(getGroup());
@@ -71,7 +72,7 @@ public abstract class MyRevive extends MyGroup {
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		group.addActor(mengban);
 
-		MyImage image_role = new MyImage(MyAssetsTools.getRegion(446), 441f, 242f, 4);
+		MyImage image_role = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION3), 441f, 242f, 4);
 
 		group.addActor(image_role);
 
@@ -83,17 +84,17 @@ public abstract class MyRevive extends MyGroup {
 		if(MyGamePlayData.modeType != MyConstant.ModeType.endLess) {
 			// Remaining length: a task length of 500 and a distance of 300 give 500 − 11 − 300 =
 			// 189.
-			GNumSprite num_length = new GNumSprite(MyAssetsTools.getRegion(363), MyRank.generalModeTask.getLength() - 11 - MyGamePlayData.distance, "", -3, 0);
+			GNumSprite num_length = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), MyRank.generalModeTask.getLength() - 11 - MyGamePlayData.distance, "", -3, 0);
 			num_length.setScale(0.9f);
 			num_length.setPosition(545, 95);
 			group.addActor(num_length);
 
 		}
-		MyImgButton button_revive = new MyImgButton(MyAssetsTools.getRegion(443), 413f, 345f, "revive", 4);
+		MyImgButton button_revive = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION0), 413f, 345f, "revive", 4);
 		button_revive.setScale(0.99f);
 		group.addActor(button_revive);
 
-		MyImage image_progress = new MyImage(MyAssetsTools.getRegion(444), button_revive.getX(),
+		MyImage image_progress = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION1), button_revive.getX(),
 				button_revive.getY() + 19f, 4);
 		clip_progress= new GClipGroup();
 		// The clip starts at its full 145 × 15 size.
@@ -101,7 +102,7 @@ public abstract class MyRevive extends MyGroup {
 		clip_progress.addActor(image_progress);
 		group.addActor(clip_progress);
 
-		MyParticleTools.getUIp(27).create(button_revive.getX(), button_revive.getY(), effect);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_FUHUOANNIU).create(button_revive.getX(), button_revive.getY(), effect);
 		group.addActor(effect);
 
 		return group;
@@ -154,7 +155,7 @@ public abstract class MyRevive extends MyGroup {
 					// action, so shrinking stops.
 					img.clear();
 				}
-				img.setClipArea(MyAssetsTools.getRegion(444).getRegionX(),MyAssetsTools.getRegion(444).getRegionY() - img.getHeight(),failparLength,img.getHeight());
+				img.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION1).getRegionX(),MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION1).getRegionY() - img.getHeight(),failparLength,img.getHeight());
 			}
 		}));
 	}
@@ -164,15 +165,15 @@ public abstract class MyRevive extends MyGroup {
 		GShapeSprite mengban = new GShapeSprite();
 		mengban.createRectangle(true, 0, 0, 848f, 480f);
 		mengban.setColor(MyGamePlayData.mengBanColor);
-		MyImage image_base = new MyImage(MyAssetsTools.getRegion(410), 424f, 210f, 4);
-		MyImage image_panel = new MyImage(MyAssetsTools.getRegion(255), 500f, 168f, 4);
-		MyImage image_labelPrice = new MyImage(MyAssetsTools.getRegion(247), 545f, 295f, 4);
+		MyImage image_base = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424f, 210f, 4);
+		MyImage image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT32), 500f, 168f, 4);
+		MyImage image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT21), 545f, 295f, 4);
 
-		MyImgButton button_buy = new MyImgButton(MyAssetsTools.getRegion(443), 555f, 420f, "giftBuy", 4);
+		MyImgButton button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION0), 555f, 420f, "giftBuy", 4);
 		SpineActor spine_role = new SpineActor(MyUITools.roleInset[9]);
 		spine_role.setPosition(630f, 220f);
 		spine_role.setAnimation(0, "animation", true);
-		MyImage image_progress = new MyImage(MyAssetsTools.getRegion(444), button_buy.getX(),
+		MyImage image_progress = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION1), button_buy.getX(),
 				button_buy.getY() + 19f, 4);
 
 		// failparLength is static, so it is set to the full width right before the action that
@@ -186,7 +187,7 @@ public abstract class MyRevive extends MyGroup {
 		freeBirth.addActor(image_labelPrice);
 		freeBirth.addActor(image_progress);
 
-		MyParticleTools.getUIp(54).create(button_buy.getX(), button_buy.getY(), freeBirth).setRotation(-80);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_TEACH_FINGER).create(button_buy.getX(), button_buy.getY(), freeBirth).setRotation(-80);
 
 		button_buy.addListener(new MyInputListener() {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
@@ -200,7 +201,7 @@ public abstract class MyRevive extends MyGroup {
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(61);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 

@@ -11,6 +11,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.playScene.MyFail;
@@ -91,11 +92,11 @@ public class MyTeach extends GGroupEx
             mengban.createRectangle(true, 0, 0, 848, 480);
             mengban.setColor(MyGamePlayData.mengBanColor);
 
-            MyImage tip = new MyImage(MyAssetsTools.getRegion(338), 424, 240, 4);
+            MyImage tip = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE004), 424, 240, 4);
 
             MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("056"), 0, 340, 0);
 
-            final MyImage hand = new MyImage(MyAssetsTools.getRegion(521),70, 278, 4);
+            final MyImage hand = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG016),70, 278, 4);
 
             final Actor actor = new Actor();
             // Only a touch inside this 110x110 square at (30, 370) dismisses the prompt. Touches
@@ -160,14 +161,14 @@ public class MyTeach extends GGroupEx
             mengban.createRectangle(true, 0, 0, 848, 480);
             mengban.setColor(MyGamePlayData.mengBanColor);
 
-            MyImage tip = new MyImage(MyAssetsTools.getRegion(337), 424, 240, 4);
+            MyImage tip = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE003), 424, 240, 4);
 
             final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 708, 340, 0);
 
             final Actor actor = new Actor();
             actor.setBounds(705, 370, 110, 110);
 
-            MyImage hand = new MyImage(MyAssetsTools.getRegion(521),781, 278, 4);
+            MyImage hand = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG016),781, 278, 4);
 
             Action action = Actions.sequence(Actions.repeat(-1,
                     Actions.sequence(Actions.moveBy(0, 10, .3f, Interpolation.sine),
@@ -218,14 +219,14 @@ public class MyTeach extends GGroupEx
             mengban.setColor(MyGamePlayData.mengBanColor);
             
             
-            MyImage tip = new MyImage(MyAssetsTools.getRegion(337), 424, 240, 4);
+            MyImage tip = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE003), 424, 240, 4);
 
             final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 708, 340, 0);
 
             final Actor actor = new Actor();
             actor.setBounds(705, 370, 110, 110);
 
-            MyImage hand = new MyImage(MyAssetsTools.getRegion(521),781, 278, 4);
+            MyImage hand = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG016),781, 278, 4);
 
             Action action = Actions.sequence(Actions.repeat(-1,
                     Actions.sequence(Actions.moveBy(0, 10, .3f, Interpolation.sine),
@@ -273,14 +274,14 @@ public class MyTeach extends GGroupEx
             
             
             // The last prompt. Its release handler also ends the tutorial.
-            MyImage tip = new MyImage(MyAssetsTools.getRegion(336), 424, 240, 4);
+            MyImage tip = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE002), 424, 240, 4);
 
             final MyImage chan = new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"), 708, 340, 0);
 
             final Actor actor = new Actor();
             actor.setBounds(705, 370, 110, 110);
 
-            MyImage hand = new MyImage(MyAssetsTools.getRegion(521),781, 278, 4);
+            MyImage hand = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG016),781, 278, 4);
 
             Action action = Actions.sequence(Actions.repeat(-1,
                     Actions.sequence(Actions.moveBy(0, 10, .3f, Interpolation.sine),

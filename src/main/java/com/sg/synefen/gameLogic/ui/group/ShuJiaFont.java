@@ -11,6 +11,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyInputListener;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
@@ -41,7 +42,7 @@ public class ShuJiaFont extends MyGroup {
 		mengban.setTouchable(Touchable.enabled);
 		addActor(mengban);
 
-		MyImgButton close = new MyImgButton(23, 645, 85, "close", 4);
+		MyImgButton close = new MyImgButton(PAK_ASSETS.IMG_BUTTON10, 645, 85, "close", 4);
 		close.addListener(new MyInputListener() {
 
 			@Override
@@ -54,13 +55,13 @@ public class ShuJiaFont extends MyGroup {
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(62);
+				GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 				return true;
 			}
 		});
 
-		MyImage black = new MyImage(410, 424, 248, 4);
-		MyImage top = new MyImage(320, 424, 93, 4);
+		MyImage black = new MyImage(PAK_ASSETS.IMG_GONGGAO001, 424, 248, 4);
+		MyImage top = new MyImage(PAK_ASSETS.IMG_YUANDAN00, 424, 93, 4);
 
 		Group groupEx = new Group();
 		groupEx.addActor(black);
@@ -79,13 +80,13 @@ public class ShuJiaFont extends MyGroup {
 		group2.setPosition(0, shujiafontY);
 		// Each step is a row 70 px lower in local coordinates (step 0 at y 116, step 6 at y 536);
 		// rows 4 to 6 need several characters at once.
-		addbar(30, new int[] { 323 }, 0, group2);
-		addbar(30, new int[] { 324 }, 1, group2);
-		addbar(50, new int[] { 325 }, 2, group2);
-		addbar(50, new int[] { 326 }, 3, group2);
-		addbar(80, new int[] { 323, 324 }, 4, group2);
-		addbar(120, new int[] { 325, 326 }, 5, group2);
-		addbar(300, new int[] { 323, 324, 325, 326 }, 6, group2);
+		addbar(30, new int[] { PAK_ASSETS.IMG_YUANDAN03 }, 0, group2);
+		addbar(30, new int[] { PAK_ASSETS.IMG_YUANDAN04 }, 1, group2);
+		addbar(50, new int[] { PAK_ASSETS.IMG_YUANDAN05 }, 2, group2);
+		addbar(50, new int[] { PAK_ASSETS.IMG_YUANDAN06 }, 3, group2);
+		addbar(80, new int[] { PAK_ASSETS.IMG_YUANDAN03, PAK_ASSETS.IMG_YUANDAN04 }, 4, group2);
+		addbar(120, new int[] { PAK_ASSETS.IMG_YUANDAN05, PAK_ASSETS.IMG_YUANDAN06 }, 5, group2);
+		addbar(300, new int[] { PAK_ASSETS.IMG_YUANDAN03, PAK_ASSETS.IMG_YUANDAN04, PAK_ASSETS.IMG_YUANDAN05, PAK_ASSETS.IMG_YUANDAN06 }, 6, group2);
 		group2.addListener(MyUItools.getMoveListener(group2, 654, 435, 5, false));
 
 		addActor(groupEx);
@@ -96,7 +97,7 @@ public class ShuJiaFont extends MyGroup {
 	private void addbar(final int rewardNum, int[] font, final int step, Group group) {
 		// Step 3 example: background at y 326, characters from x 202 every 45 px, count and button
 		// at y 360.
-		final MyImage jiangli = new MyImage(322, 173, step * 70 + 116, 0);
+		final MyImage jiangli = new MyImage(PAK_ASSETS.IMG_YUANDAN02, 173, step * 70 + 116, 0);
 		jiangli.setTouchable(Touchable.enabled);
 		group.addActor(jiangli);
 		for (int i = 0; i < font.length; i++) {
@@ -104,16 +105,16 @@ public class ShuJiaFont extends MyGroup {
 			group.addActor(shu);
 		}
 
-		GNumSprite num = new GNumSprite(MyAssetsTools.getRegion(319), "X" + rewardNum, "X", 0, 4);
+		GNumSprite num = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIZI11), "X" + rewardNum, "X", 0, 4);
 		num.setPosition(512, step * 70 + 150);
 		// Read once when the row is built; the whole panel is rebuilt after every tap, so this
 		// never goes stale.
 		final boolean isCanGet = judgeCanGet(step);
 		MyImgButton get;
 		if (isCanGet) {
-			get = new MyImgButton(316, 585, step * 70 + 150, "", 4);
+			get = new MyImgButton(PAK_ASSETS.IMG_JIZI08, 585, step * 70 + 150, "", 4);
 		} else {
-			get = new MyImgButton(317, 585, step * 70 + 150, "", 4);
+			get = new MyImgButton(PAK_ASSETS.IMG_JIZI09, 585, step * 70 + 150, "", 4);
 		}
 		get.setOrigin(get.getWidth() / 2, get.getHeight() / 2);
 		get.addListener(new MyInputListener() {
@@ -138,7 +139,7 @@ public class ShuJiaFont extends MyGroup {
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GSound.playSound(61);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 		});

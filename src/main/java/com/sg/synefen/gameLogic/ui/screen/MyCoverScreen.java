@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
@@ -39,12 +40,12 @@ public class MyCoverScreen extends MyMenuScreen {
 
 	@Override
 	public void initBackGround() {
-		group.addActor(new MyImage(531, 0, 0, 0, Touchable.disabled));
-		group.addActor(new MyImage(532, 424, 200, 4, Touchable.disabled));
+		group.addActor(new MyImage(PAK_ASSETS.IMG_BG2, 0, 0, 0, Touchable.disabled));
+		group.addActor(new MyImage(PAK_ASSETS.IMG_LOGO, 424, 200, 4, Touchable.disabled));
 		group.addActor(new MyFunctionBar());
-		group.addActor(new MyImgButton(186, 150, 434, "setting", 4));
-		group.addActor(new MyImgButton(310, 230, 434, "chongzhi", 4));
-		group.addActor(new MyImgButton(311, 310, 434, "shujia", 4));
+		group.addActor(new MyImgButton(PAK_ASSETS.IMG_COVER14, 150, 434, "setting", 4));
+		group.addActor(new MyImgButton(PAK_ASSETS.IMG_JCHD0, 230, 434, "chongzhi", 4));
+		group.addActor(new MyImgButton(PAK_ASSETS.IMG_JCHD1, 310, 434, "shujia", 4));
 	}
 
 	@Override
@@ -78,7 +79,7 @@ public class MyCoverScreen extends MyMenuScreen {
 
 	@Override
 	protected void touchUp(String index) {
-		GSound.playSound(61);
+		GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 		if (index.equals("startgame")) {
 			setScreen(new MyDisplayScreen());
 		} else if (index.equals("character")) {

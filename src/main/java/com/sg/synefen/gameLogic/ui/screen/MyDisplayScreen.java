@@ -3,6 +3,7 @@ package com.sg.synefen.gameLogic.ui.screen;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
@@ -21,24 +22,24 @@ public class MyDisplayScreen extends MyMenuScreen {
 
 	@Override
 	public void initBackGround() {
-		group.addActor(new MyImage(525, 0, 0, 0, Touchable.disabled));
-		group.addActor(new MyImgButton(178, 212, 260, "story", 4));
-		group.addActor(new MyImgButton(179, 424, 260, "challenge", 4));
-		group.addActor(new MyImgButton(180, 636, 260, "endless", 4));
+		group.addActor(new MyImage(PAK_ASSETS.IMG_B1, 0, 0, 0, Touchable.disabled));
+		group.addActor(new MyImgButton(PAK_ASSETS.IMG_COVER04, 212, 260, "story", 4));
+		group.addActor(new MyImgButton(PAK_ASSETS.IMG_COVER05, 424, 260, "challenge", 4));
+		group.addActor(new MyImgButton(PAK_ASSETS.IMG_COVER06, 636, 260, "endless", 4));
 	}
 
 	@Override
 	protected void touchUp(String index) {
 		if (index.equals("story")) {
-			GSound.playSound(61);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			screenID = 0;
 			setScreen(new MyNormalMapScreen());
 		} else if (index.equals("challenge")) {
-			GSound.playSound(61);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			screenID = 1;
 			setScreen(new MyInfernoMapScreen());
 		} else if (index.equals("endless")) {
-			GSound.playSound(61);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			screenID = 2;
 			setScreen(new MyPropScreen());
 		}

@@ -14,6 +14,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
@@ -95,33 +96,33 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
     }
     @Override
     public void initBackGround() {
-        MyImage image_background = new MyImage(530, 0, 0, 0, Touchable.disabled);
+        MyImage image_background = new MyImage(PAK_ASSETS.IMG_BG, 0, 0, 0, Touchable.disabled);
         group.addActor(image_background);
     }
     private void initPanel(){
         Group group_panel = new Group();
-        MyImage image_panelBackground = new MyImage(MyAssetsTools.getRegion(464),
+        MyImage image_panelBackground = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT3),
                 424, 253 , 4);
-        MyParticleTools.getUIp(53).create(image_panelBackground.getX(), image_panelBackground.getY(), effect);
-        MyImage image_panelTitle = new MyImage(MyAssetsTools.getRegion(450),
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGLI_POINT01).create(image_panelBackground.getX(), image_panelBackground.getY(), effect);
+        MyImage image_panelTitle = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT14),
                 424, 155, 4);
 
-        GNumSprite num_scoreFinal = new GNumSprite(MyAssetsTools.getRegion(374),score_final, "", -5, 4);
+        GNumSprite num_scoreFinal = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER9),score_final, "", -5, 4);
         num_scoreFinal.setPosition(424, 210);
 
-        MyImage image_info = new MyImage(MyAssetsTools.getRegion(462),
+        MyImage image_info = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT28),
                 400, 255, 4);
 
-        GNumSprite num_scoreAll = new GNumSprite(MyAssetsTools.getRegion(371),score_all, "", -5, 0);
+        GNumSprite num_scoreAll = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4),score_all, "", -5, 0);
         num_scoreAll.setPosition(357, 234);
-        GNumSprite num_scoreHistory = new GNumSprite(MyAssetsTools.getRegion(371),score_history, "", -5, 0);
+        GNumSprite num_scoreHistory = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4),score_history, "", -5, 0);
         num_scoreHistory.setPosition(555, 234);
-        GNumSprite num_goldGet = new GNumSprite(MyAssetsTools.getRegion(371),gold_get, "", -5, 0);
+        GNumSprite num_goldGet = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4),gold_get, "", -5, 0);
         num_goldGet.setPosition(357, 258);
-        GNumSprite num_distanceRun = new GNumSprite(MyAssetsTools.getRegion(371),distance_run, "", -5, 0);
+        GNumSprite num_distanceRun = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4),distance_run, "", -5, 0);
         num_distanceRun.setPosition(555, 258);
 
-        MyImage image_line = new MyImage(MyAssetsTools.getRegion(452),
+        MyImage image_line = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT18),
                 436, 290, 4);
 
         group_panel.addActor(effect);
@@ -135,8 +136,8 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
         group_panel.addActor(num_distanceRun);
         group_panel.addActor(image_line);
 
-        int[] boxLock = new int[]{463, 465, 451};
-        int[] boxLose = new int[]{466, 467, 453};
+        int[] boxLock = new int[]{PAK_ASSETS.IMG_SETTLEMENT29, PAK_ASSETS.IMG_SETTLEMENT30, PAK_ASSETS.IMG_SETTLEMENT17};
+        int[] boxLose = new int[]{PAK_ASSETS.IMG_SETTLEMENT31, PAK_ASSETS.IMG_SETTLEMENT32, PAK_ASSETS.IMG_SETTLEMENT19};
 
         // i runs 1..3 while boxNum runs 0..2, giving x = 290, 430 and 570.
         for(int i = 1; i < 4;i++){
@@ -170,7 +171,7 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
                     // box tap the particles go into the newest effect group.
                     index++;
                     if(index % 10 == 0){
-                        MyParticleTools.getUIp(0).create(GTools.getRandom(30, 818), GTools.getRandom(30, 450), effect);
+                        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOMBSTAR).create(GTools.getRandom(30, 818), GTools.getRandom(30, 450), effect);
                     }
                     return false;
                 }
@@ -180,12 +181,12 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
     private void initButton(){
         Group group_button = new Group();
         group_button.setName("buttonGroup");
-        MyImgButton button_back = new MyImgButton(MyAssetsTools.getRegion(42),
+        MyImgButton button_back = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON30),
                 300, 435, "back", 4);
-        MyImgButton button_stronger = new MyImgButton(MyAssetsTools.getRegion(38),
+        MyImgButton button_stronger = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON27),
                 540, 435, "stronger", 4);
 
-        MyParticleTools.getUIp(52).create(button_stronger.getX(), button_stronger.getY(), group_button);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGLI_BUTTON01).create(button_stronger.getX(), button_stronger.getY(), group_button);
         group_button.addActor(button_back);
         group_button.addActor(button_stronger);
         // Hidden and fully transparent until run() fades it in.
@@ -225,7 +226,7 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
         // A back-key press (isBack true) goes through only while backNum is 0; calls with isBack
         // false always go through.
         if(backNum < 1 || !isBack){
-            GSound.playSound(61);
+            GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
             if(isShowRanking){
                 MyRankingScreen.backID = 4;
                 MyGameOver.gameOverRecord();
@@ -240,7 +241,7 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
         }
     }
     class MyInputListener extends InputListener {
-        int[] boxUnlock = new int[]{468, 469, 461};
+        int[] boxUnlock = new int[]{PAK_ASSETS.IMG_SETTLEMENT33, PAK_ASSETS.IMG_SETTLEMENT34, PAK_ASSETS.IMG_SETTLEMENT27};
 
         int[] luckDrop0 = new int[]{0, 1, 2, 3};
         int[] luckDrop1 = new int[]{11, 14, 17, 20};
@@ -295,7 +296,7 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
                     @Override
                     public boolean act(float delta) {
                         image.setTextureRegion(MyAssetsTools.getRegion(boxUnlock[num]));
-                        MyParticleTools.getUIp(6).create(image.getX(), image.getY(), effect);
+                        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BOX_OPEN).create(image.getX(), image.getY(), effect);
                         group.addActor(effect);
                         return true;
                     }
@@ -318,7 +319,7 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
                         MyLuck luck = MyLuck.getLuck(luckDrop);
                         image.setTextureRegion(MyAssetsTools.getRegion(luck.getType().getImageName()+".png"));
                         image.addAction(Actions.alpha(1, 0.3f));
-                        GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(368), "x" + luck.getNum(), "x", -4, 4);
+                        GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15), "x" + luck.getNum(), "x", -4, 4);
                         image.setScale(getScaleNum(luck.getType().getID()));
                         num_magic.setPosition(image.getX() + 50, image.getY());
                         System.out.println(luck.getType()+"=="+luck.getNum());
@@ -327,8 +328,8 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
 
                         // Once this reaches 0, run() shows the buttons.
                         box_get--;
-                        GSound.playSound(63);
-                        GSound.playSound(15);
+                        GSound.playSound(PAK_ASSETS.SOUND_U_GETPET);
+                        GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
                         MyHit.hint("恭喜获得"+luck.getType().getName()+"X" + luck.getNum(), Color.WHITE, 25);
                         return true;
                     }
@@ -354,7 +355,7 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
             if(index.equals("back")){
                 exitAction(false);
             }else if(index.equals("stronger")){
-                GSound.playSound(61);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 if(isShowRanking){
                     MyRankingScreen.backID = 5;
                     MyGameOver.gameOverRecord();

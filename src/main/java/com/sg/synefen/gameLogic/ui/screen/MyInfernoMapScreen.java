@@ -3,6 +3,7 @@ package com.sg.synefen.gameLogic.ui.screen;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
@@ -27,14 +28,14 @@ public class MyInfernoMapScreen extends MyMenuScreen {
 
 	@Override
 	public void initBackGround() {
-		group.addActor(new MyImage(527, 0, 0, 0, Touchable.disabled));
+		group.addActor(new MyImage(PAK_ASSETS.IMG_B3, 0, 0, 0, Touchable.disabled));
 		int[] open = MyData.gameData.getInfernoOpen();
 		int[] infernoStar = MyData.gameData.getInfernoStar();
 		for (int i = 1; i <= open.length; i++) {
 			// 第一关总开着；之后的关要上一关已通过（通关或买过通行，记为 infernoOpen 1）
 			if (i > 1 && open[i - 2] != 1)
 				break;
-			addRank(i, MyAssetsTools.getRegion(293), 150 + (i - 1) * 137, 260, infernoStar[i - 1]);
+			addRank(i, MyAssetsTools.getRegion(PAK_ASSETS.IMG_INFERNO11), 150 + (i - 1) * 137, 260, infernoStar[i - 1]);
 		}
 	}
 
@@ -49,7 +50,7 @@ public class MyInfernoMapScreen extends MyMenuScreen {
 		if (index.startsWith("rank")) {
 			if (group.findActor("dialog") != null)
 				return;
-			GSound.playSound(61);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			MyGamePlayData.infernoRankID = Integer.parseInt(index.substring(4));
 			initDialog();
 		} else if (index.equals("start") && usePower()) {

@@ -14,6 +14,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
@@ -68,7 +69,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 
 	@Override
 	public void initBackGround() {
-		MyImage image_background = new MyImage(530, 0, 0, 0, Touchable.disabled);
+		MyImage image_background = new MyImage(PAK_ASSETS.IMG_BG, 0, 0, 0, Touchable.disabled);
 		group.addActor(image_background);
 	}
 
@@ -82,23 +83,23 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			group_panel = new Group();
 		}
 		MyImage image_panelBackground = new MyImage(
-				MyAssetsTools.getRegion(MyGamePlayData.isRankOver ? 464 : 476),
+				MyAssetsTools.getRegion(MyGamePlayData.isRankOver ? PAK_ASSETS.IMG_SETTLEMENT3 : PAK_ASSETS.IMG_SETTLEMENT9),
 				424, 190, 4);
-		MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(448), 413,
+		MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT10), 413,
 				165, 4);
 		final GNumSprite num_score = new GNumSprite(
-				MyAssetsTools.getRegion(363), MySettlementData.getScore(), "",
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), MySettlementData.getScore(), "",
 				-2, 0);
 		num_score.setPosition(329, 156);
 
-		GNumSprite num_gold = new GNumSprite(MyAssetsTools.getRegion(363),
+		GNumSprite num_gold = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10),
 				MySettlementData.getGold(), "", -2, 0);
 		num_gold.setPosition(549, 156);
 
-		MyImage image_line = new MyImage(MyAssetsTools.getRegion(452), 436,
+		MyImage image_line = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT18), 436,
 				185, 4);
 		if (MyGamePlayData.isRankOver) {
-			MyParticleTools.getUIp(53).create(image_panelBackground.getX(),
+			MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGLI_POINT01).create(image_panelBackground.getX(),
 					image_panelBackground.getY(), effect);
 			// This action never finishes because act returns false. On every 10th frame it spawns
 			// a particle at a random point at least 30 px inside the 848x480 stage, for as long as
@@ -110,7 +111,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 				public boolean act(float delta) {
 					index++;
 					if (index % 10 == 0) {
-						MyParticleTools.getUIp(0).create(
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOMBSTAR).create(
 								GTools.getRandom(30, 848 - 30),
 								GTools.getRandom(30, 480 - 30), effect);
 					}
@@ -124,7 +125,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 		if (MyGamePlayData.isRankOver) {
 			initGift();
 		} else {
-			MyImage image = new MyImage(MyAssetsTools.getRegion(460), 424,
+			MyImage image = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT26), 424,
 					245, 4);
 			group_panel.addActor(image);
 		}
@@ -143,24 +144,24 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			switch (i) {
 			case 0:
 				MyImage image_starLeft = new MyImage(
-						MyAssetsTools.getRegion(473), 320, 82,
+						MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT6), 320, 82,
 						4);
-				MyParticleTools.getUIp(25).create(image_starLeft.getX(),
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(image_starLeft.getX(),
 						image_starLeft.getY(), effect1);
 				group_panel.addActor(image_starLeft);
 				break;
 			case 1:
 				MyImage image_starMiddle = new MyImage(
-						MyAssetsTools.getRegion(474), 415, 70,
+						MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT7), 415, 70,
 						4);
-				MyParticleTools.getUIp(25).create(image_starMiddle.getX(),
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(image_starMiddle.getX(),
 						image_starMiddle.getY(), effect1);
 				group_panel.addActor(image_starMiddle);
 				break;
 			case 2:
-				MyImage image_starRight = new MyImage(MyAssetsTools.getRegion(475), 505, 85,
+				MyImage image_starRight = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT8), 505, 85,
 						4);
-				MyParticleTools.getUIp(25).create(image_starRight.getX(), image_starRight.getY(),
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(image_starRight.getX(), image_starRight.getY(),
 						effect1);
 				group_panel.addActor(image_starRight);
 				break;
@@ -224,15 +225,15 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			group_pass.addActor(mengban);
 
-			MyImage image_scroll = new MyImage(MyAssetsTools.getRegion(456),
+			MyImage image_scroll = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT22),
 					424, 240, 4);
 			group_pass.addActor(image_scroll);
 
 			MyImgButton button_buy = new MyImgButton(
-					MyAssetsTools.getRegion(70), 300, 280, "settlePass",
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON57), 300, 280, "settlePass",
 					4);
 			MyImgButton button_cancel = new MyImgButton(
-					MyAssetsTools.getRegion(69), 550, 280, "settleCanel",
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON56), 550, 280, "settleCanel",
 					4);
 			group_pass.addActor(button_buy);
 			group_pass.addActor(button_cancel);
@@ -255,7 +256,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			}
 			// The price is drawn twice: once next to the level image and once on the buy button.
 			GNumSprite num_dimond = new GNumSprite(
-					MyAssetsTools.getRegion(368), diamondNum, "x",
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15), diamondNum, "x",
 					-4, 4);
 			num_dimond.setOrigin(4);
 			num_dimond.setScale(0.8f);
@@ -268,7 +269,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			group_pass.addActor(image_lev);
 
 			GNumSprite num_diamond1 = new GNumSprite(
-					MyAssetsTools.getRegion(368), diamondNum, "x",
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15), diamondNum, "x",
 					-4, 4);
 			num_diamond1.setOrigin(4);
 			num_diamond1.setScale(0.8f);
@@ -303,14 +304,14 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			break;
 
 		}
-		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(493), 424,
+		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT7), 424,
 				245, 4);
 		MyImage image = new MyImage(
 				MyAssetsTools.getRegion(rewardType.getImageName() + ".png"),
 				424, 240, 4);
 		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 		image.setScale(getScaleNum(rewardType.getID()));
-		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(368), "x"
+		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15), "x"
 				+ rewardNum, "x", -4, 4);
 		num_magic.setPosition(424, 280);
 		group_panel.addActor(image_frame);
@@ -322,14 +323,14 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 		Group group_button = new Group();
 		MyUItools.setALLRun();
 		MyImgButton button_continue = new MyImgButton(
-				MyAssetsTools.getRegion(39), 270, 405, "continue",
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON28), 270, 405, "continue",
 				4);
 
 		group_button.addActor(button_continue);
 		MyImgButton button_stronger = new MyImgButton(
-				MyAssetsTools.getRegion(38), 580, 405, "stronger",
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON27), 580, 405, "stronger",
 				4);
-		MyParticleTools.getUIp(52).create(button_stronger.getX(),
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGLI_BUTTON01).create(button_stronger.getX(),
 				button_stronger.getY(), effect1);
 		group_button.addActor(button_stronger);
 
@@ -363,7 +364,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			if (index != null && pointer <= 1) {
 				System.out.println(index);
 				if (index.equals("continue")) {
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					if (rewardType != null) {
 						MyReward.addReward(rewardType, rewardNum);
 					}
@@ -371,7 +372,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 					MyGameOver.gameOverRecord();
 					setScreen(new MyInfernoMapScreen());
 				} else if (index.equals("stronger")) {
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					if (rewardType != null) {
 						MyReward.addReward(rewardType, rewardNum);
 					}
@@ -384,7 +385,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 					// rebuilt panel shows the cleared background, a gift and the extra star.
 					if (MyData.gameData.getDiamond() >= diamondNum) {
 						MyData.gameData.addDiamonds(-diamondNum);
-						GSound.playSound(64);
+						GSound.playSound(PAK_ASSETS.SOUND_U_LEVEL_UP);
 						MyData.gameData
 								.getInfernoOpen()[MyGamePlayData.infernoRankID - 1] = 1;
 						if (MyData.gameData
@@ -407,7 +408,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 					}
 
 				} else if (index.equals("settleCanel")) {
-					GSound.playSound(62);
+					GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 					group_pass.remove();
 					group_pass.clear();
 				}

@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.sg.synefen.core.action.exAction.GSimpleAction;
 import com.sg.synefen.core.actor.MyImage;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.charging.GMessage;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
@@ -55,7 +56,7 @@ public class MyLuckyDrawScreen extends GScreen implements MyScreen {
 
 	@Override
 	public void initBackGround() {
-		MyImage image_background = new MyImage(530, 0, 0, 0, Touchable.disabled);
+		MyImage image_background = new MyImage(PAK_ASSETS.IMG_BG, 0, 0, 0, Touchable.disabled);
 		group.addActor(image_background);
 	}
 
@@ -228,10 +229,10 @@ public class MyLuckyDrawScreen extends GScreen implements MyScreen {
 						MyRankingScreen.isGeneralOrEndless = true;
 					}
 					if (index.equals("buyAll")) {
-						GSound.playSound(61);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						GMessage.send(10);
 					} else if (index.equals("undo") || index.equals("cancel")) {
-						GSound.playSound(61);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 						switch (backID) {
 						case 0:
 							if (isShowRanking) {

@@ -11,6 +11,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.core.util.GSound;
@@ -49,10 +50,10 @@ public abstract class MyMenuScreen extends GScreen implements MyScreen {
 				if (index == null || pointer > 1)
 					return;
 				if (index.equals("shop")) {
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					MyUITools.openDialog(group, MyDialogFactory.getInstance().getDialog(6));
 				} else if (index.equals("role")) {
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					setScreen(new MyRoleScreen());
 				} else {
 					MyMenuScreen.this.touchUp(index);
@@ -75,7 +76,7 @@ public abstract class MyMenuScreen extends GScreen implements MyScreen {
 		label.setTouchable(Touchable.disabled);
 		group.addActor(label);
 		for (int s = 0; s < star; s++) {
-			MyImage image_star = new MyImage(MyAssetsTools.getRegion(473), x - 24 + s * 24, y + 45, 4);
+			MyImage image_star = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT6), x - 24 + s * 24, y + 45, 4);
 			image_star.setScale(0.4f);
 			group.addActor(image_star);
 		}
@@ -83,7 +84,7 @@ public abstract class MyMenuScreen extends GScreen implements MyScreen {
 
 	/** 开始游戏扣 1 点体力；不足时提示，什么也不扣 */
 	protected boolean usePower() {
-		GSound.playSound(61);
+		GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 		if (MyData.gameData.getPower() < 1) {
 			MyHit.hint("体力不足", Color.WHITE, 25);
 			return false;

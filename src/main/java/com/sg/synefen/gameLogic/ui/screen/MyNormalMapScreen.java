@@ -3,6 +3,7 @@ package com.sg.synefen.gameLogic.ui.screen;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyConstant;
 import com.sg.synefen.gameLogic.data.game.MyData;
@@ -28,12 +29,12 @@ public class MyNormalMapScreen extends MyMenuScreen {
 
 	@Override
 	public void initBackGround() {
-		group.addActor(new MyImage(526, 0, 0, 0, Touchable.disabled));
+		group.addActor(new MyImage(PAK_ASSETS.IMG_B2, 0, 0, 0, Touchable.disabled));
 		int[] rankStar = MyData.gameData.getRankStar();
 		for (int i = 1; i <= rankStar.length; i++) {
 			if (i > 1 && rankStar[i - 2] == 0)
 				break;
-			addRank(i, MyAssetsTools.getRegion(i % 5 == 0 ? 348 : 347), 150 + (i - 1) % 5 * 137,
+			addRank(i, MyAssetsTools.getRegion(i % 5 == 0 ? PAK_ASSETS.IMG_NORMAL03 : PAK_ASSETS.IMG_NORMAL02), 150 + (i - 1) % 5 * 137,
 					(i - 1) / 5 == 0 ? 190 : 330, rankStar[i - 1]);
 		}
 	}
@@ -49,7 +50,7 @@ public class MyNormalMapScreen extends MyMenuScreen {
 		if (index.startsWith("rank")) {
 			if (!isCanMove || group.findActor("dialog") != null)
 				return;
-			GSound.playSound(61);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			MyGamePlayData.generalModeRankID = Integer.parseInt(index.substring(4));
 			initDialog();
 		} else if (index.equals("start") && usePower()) {

@@ -2,6 +2,7 @@ package com.sg.synefen.gameLogic.ui.screen;
 
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.sg.synefen.core.actor.MyImage;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyConstant;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -23,7 +24,7 @@ public class MyPropScreen extends MyMenuScreen {
 
 	@Override
 	public void initBackGround() {
-		group.addActor(new MyImage(530, 0, 0, 0, Touchable.disabled));
+		group.addActor(new MyImage(PAK_ASSETS.IMG_BG, 0, 0, 0, Touchable.disabled));
 	}
 
 	@Override
@@ -34,7 +35,7 @@ public class MyPropScreen extends MyMenuScreen {
 	@Override
 	protected void touchUp(String index) {
 		if (index.equals("start")) {
-			GSound.playSound(61);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			MyGamePlayData.modeType = MyConstant.ModeType.endLess;
 			MyGamePlayData.playMode = MyConstant.PlayMode.GeneralMode;
 			setScreen(new MyRank());

@@ -10,6 +10,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.core.util.GSound;
@@ -48,8 +49,8 @@ public class MyRankingScreen extends GScreen implements MyScreen {
 
 	@Override
 	public void initBackGround() {
-		group.addActor(new MyImage(529, 0, 0, 0, Touchable.disabled));
-		group.addActor(new MyImage(MyAssetsTools.getRegion(435), 424, 60, 4));
+		group.addActor(new MyImage(PAK_ASSETS.IMG_B5, 0, 0, 0, Touchable.disabled));
+		group.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RANKINGLIST1), 424, 60, 4));
 
 		ArrayList<MyUITools.Ranker> top = new ArrayList<MyUITools.Ranker>(MyUITools.getRankers());
 		top.sort((a, b) -> Long.compare(isGeneralOrEndless ? b.general : b.endless,
@@ -61,15 +62,15 @@ public class MyRankingScreen extends GScreen implements MyScreen {
 		long score = isGeneralOrEndless ? MyUITools.getGeneralScore() : scoreUp;
 		addRow(rankingUpNew + "", MyData.gameData.getPlayerName(), score, 330);
 
-		GNumSprite num_old = new GNumSprite(MyAssetsTools.getRegion(371), rankingUpOld, "", -4, 4);
+		GNumSprite num_old = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4), rankingUpOld, "", -4, 4);
 		num_old.setPosition(330, 385);
-		GNumSprite num_new = new GNumSprite(MyAssetsTools.getRegion(371), rankingUpNew, "", -4, 4);
+		GNumSprite num_new = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4), rankingUpNew, "", -4, 4);
 		num_new.setPosition(518, 385);
 		group.addActor(num_old);
-		group.addActor(new MyImage(MyAssetsTools.getRegion(436), 424, 385, 4));
+		group.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RANKINGLIST2), 424, 385, 4));
 		group.addActor(num_new);
 
-		group.addActor(new MyImgButton(MyAssetsTools.getRegion(42), 424, 440, "back", 4));
+		group.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON30), 424, 440, "back", 4));
 	}
 
 	private void addRow(String place, String name, long score, float y) {
@@ -105,7 +106,7 @@ public class MyRankingScreen extends GScreen implements MyScreen {
 
 	@Override
 	public void exitAction(boolean isBack) {
-		GSound.playSound(62);
+		GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 		switch (backID) {
 		case 1:
 			setScreen(new MyNormalMapScreen());

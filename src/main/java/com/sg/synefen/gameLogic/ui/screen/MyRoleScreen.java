@@ -6,6 +6,7 @@ import com.sg.synefen.core.actor.GNumSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.spine.State;
 import com.sg.synefen.core.util.GSound;
@@ -29,7 +30,7 @@ public class MyRoleScreen extends MyMenuScreen {
 
 	@Override
 	public void initBackGround() {
-		group.addActor(new MyImage(528, 0, 0, 0, Touchable.disabled));
+		group.addActor(new MyImage(PAK_ASSETS.IMG_B4, 0, 0, 0, Touchable.disabled));
 		group.addActor(new MyCharacterStatus());
 		int roleID = MyData.gameData.getRoleSelectId();
 		boolean dressed = MyData.gameData.getRoleDressed()[roleID];
@@ -46,18 +47,18 @@ public class MyRoleScreen extends MyMenuScreen {
 		int roleID = MySettlementScreen.buyRoleID;
 		if (roleID == -1)
 			return;
-		group.addActor(new MyImage(MyAssetsTools.getRegion(454), 620, 295, 4));
+		group.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT20), 620, 295, 4));
 		SpineActor spine_role = new SpineActor(MyUITools.roleInset[roleID]);
 		spine_role.setPosition(610, 230);
 		spine_role.setAnimation(0, "animation", true);
 		spine_role.addAnimation(1, State.withoutwing.name(), true, 0);
 		group.addActor(spine_role);
-		group.addActor(new MyImage(MyAssetsTools.getRegion(415), 580, 375, 4));
-		GNumSprite num_cost = new GNumSprite(MyAssetsTools.getRegion(372),
+		group.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC005), 580, 375, 4));
+		GNumSprite num_cost = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER5),
 				MyCharacter.roleData.get(roleID).getBuyCost(), "", -2, 3);
 		num_cost.setPosition(600, 375);
 		group.addActor(num_cost);
-		group.addActor(new MyImgButton(MyAssetsTools.getRegion(66), 620, 420, "buyRole", 4));
+		group.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON53), 620, 420, "buyRole", 4));
 	}
 
 	@Override
@@ -66,11 +67,11 @@ public class MyRoleScreen extends MyMenuScreen {
 			int roleID = MySettlementScreen.buyRoleID;
 			int cost = MyCharacter.roleData.get(roleID).getBuyCost();
 			if (MyData.gameData.getDiamond() < cost) {
-				GSound.playSound(61);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				MyHit.hint("钻石不足", Color.WHITE, 25);
 				return;
 			}
-			GSound.playSound(64);
+			GSound.playSound(PAK_ASSETS.SOUND_U_LEVEL_UP);
 			MyData.gameData.addDiamonds(-cost);
 			MyData.gameData.getRolePurchased()[roleID] = true;
 			MyData.gameData.setRoleSelectId(roleID);

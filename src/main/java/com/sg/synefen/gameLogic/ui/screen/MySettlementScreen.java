@@ -18,6 +18,7 @@ import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.spine.State;
 import com.sg.synefen.core.tools.GTools;
@@ -158,11 +159,11 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 			group_button.clear();
 		}
 		
-		MyImgButton button_getGift = new MyImgButton(MyAssetsTools.getRegion(67), 555 , 420, "getGift", 4);
+		MyImgButton button_getGift = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON54), 555 , 420, "getGift", 4);
 		// Starts transparent, then fades in over 0.3 s.
 		button_getGift.setColor(1, 1, 1, 0);
 		group_button.addActor(button_getGift);
-		MyParticleTools.getUIp(54).create(button_getGift.getX(), button_getGift.getY(), group_button).setRotation(-80);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_TEACH_FINGER).create(button_getGift.getX(), button_getGift.getY(), group_button).setRotation(-80);
 		button_getGift.addAction(Actions.alpha(1, .3f, Interpolation.pow3Out));
 		group_gift.addActor(group_button);
 	}
@@ -175,7 +176,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 			group_icon.clear();
 		}
 		
-		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(493), 424, 141, 4);
+		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT7), 424, 141, 4);
 		
 		int[] luckDrop0 = {0,1,2,3};//幽冥鬼火
 		int[] luckDrop1 = {11,14,17,20};//落日余晖
@@ -207,7 +208,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 		// The x offset comes from the luck id, via getOffx1.
 		MyImage image_icon = new MyImage(MyAssetsTools.getRegion(luck.getImage() + ".png"), 424 + getOffx1(luck.getId()), 130, 4);
 		
-		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(368), "x" + luck.getNum(),"x", -4, 4);
+		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15), "x" + luck.getNum(),"x", -4, 4);
 		num_magic.setPosition(424,178);
 		
 		image_icon.setOrigin(image_icon.getWidth()/2, image_icon.getHeight()/2);
@@ -234,8 +235,8 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
 			group_gift.addActor(mengban);
-			MyImage image_base = new MyImage(MyAssetsTools.getRegion(410), 424, 212, 4);
-			MyImage image_title = new MyImage(MyAssetsTools.getRegion(272), 424, 56, 4);
+			MyImage image_base = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 212, 4);
+			MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD3), 424, 56, 4);
 			SpineActor spine_role = new SpineActor(MyUITools.roleInset[3]);
 			spine_role.setPosition(660, 264);
 			spine_role.setAnimation(0, "animation", true);
@@ -261,7 +262,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 	public void initBackGround() {
 
 		//背景图片
-		MyImage image_background = new MyImage(530, 0, 0, 0, Touchable.disabled);
+		MyImage image_background = new MyImage(PAK_ASSETS.IMG_BG, 0, 0, 0, Touchable.disabled);
 		GStage.addToLayer(GLayer.bottom, image_background);
 	}
 
@@ -269,28 +270,28 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 	private void initPanel() {		
 		group_panel = new Group();
 		//面板背景图片
-		MyImage image_panelBackground = new MyImage(MyAssetsTools.getRegion(MyGamePlayData.isRankOver ? 464 : 476), 424, 230, 4);
+		MyImage image_panelBackground = new MyImage(MyAssetsTools.getRegion(MyGamePlayData.isRankOver ? PAK_ASSETS.IMG_SETTLEMENT3 : PAK_ASSETS.IMG_SETTLEMENT9), 424, 230, 4);
 
 		//闯关成功
 		if(MyGamePlayData.isRankOver)
 			MyData.dailyData.addNormalNum(1);
 		// Panel rows move up 40 on a win and 30 on a loss, to match the different backgrounds.
-		MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(448), 382, 250 - (MyGamePlayData.isRankOver ? 40 : 30), 4);
+		MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT10), 382, 250 - (MyGamePlayData.isRankOver ? 40 : 30), 4);
 
 		//最终得分
-		GNumSprite num_score = new GNumSprite(MyAssetsTools.getRegion(363), MySettlementData.getScore(), "", -2, 0);
+		GNumSprite num_score = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), MySettlementData.getScore(), "", -2, 0);
 		num_score.setPosition(308,241 - (MyGamePlayData.isRankOver ? 40 : 30));
 
 		//最终奖励
-		GNumSprite num_gold = new GNumSprite(MyAssetsTools.getRegion(363), MySettlementData.getGold(), "", -2, 0);
+		GNumSprite num_gold = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), MySettlementData.getGold(), "", -2, 0);
 		num_gold.setPosition(512,241 - (MyGamePlayData.isRankOver ? 40 : 30));
 
 		//横线
-		MyImage image_line = new MyImage(MyAssetsTools.getRegion(452), 436, 270 - (MyGamePlayData.isRankOver ? 40 : 30), 4);
+		MyImage image_line = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT18), 436, 270 - (MyGamePlayData.isRankOver ? 40 : 30), 4);
 
 		if(MyGamePlayData.isRankOver){
 			//烟花
-			MyParticleTools.getUIp(53).create(image_panelBackground.getX(), image_panelBackground.getY(), effect);
+			MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGLI_POINT01).create(image_panelBackground.getX(), image_panelBackground.getY(), effect);
 			// Returns false, so it runs every frame for as long as the panel lives. On every 10th
 			// frame it adds a firework at a random point in 30..818 x 30..450.
 			group_panel.addAction(new GSimpleAction(){
@@ -299,7 +300,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 				public boolean act(float delta) {
 					index++;
 					if(index % 10 == 0)
-						MyParticleTools.getUIp(0).create(GTools.getRandom(30, 818), GTools.getRandom(30, 450), effect);
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOMBSTAR).create(GTools.getRandom(30, 818), GTools.getRandom(30, 450), effect);
 					return false;
 				}
 			});
@@ -319,35 +320,35 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 		for (int i = 0; i < starNum; i++) {
 			switch (i) {
 			case 0:
-				MyImage image_starLeft = new MyImage(MyAssetsTools.getRegion(473), 320, 122, 4);
-				MyParticleTools.getUIp(25).create(image_starLeft.getX(), image_starLeft.getY(), effect1);
+				MyImage image_starLeft = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT6), 320, 122, 4);
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(image_starLeft.getX(), image_starLeft.getY(), effect1);
 				group_panel.addActor(image_starLeft);
 
-				GSound.playSound(58);
+				GSound.playSound(PAK_ASSETS.SOUND_STAR1);
 				break;
 			case 1:
-				MyImage image_starMiddle = new MyImage(MyAssetsTools.getRegion(474), 415, 110, 4);
-				MyParticleTools.getUIp(25).create(image_starMiddle.getX(), image_starMiddle.getY(), effect1);
+				MyImage image_starMiddle = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT7), 415, 110, 4);
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(image_starMiddle.getX(), image_starMiddle.getY(), effect1);
 				group_panel.addActor(image_starMiddle);
 
 				// Star sounds are staggered at 0 s, 0.5 s and 1 s.
 				group_panel.addAction(Actions.sequence(Actions.delay(0.5f), new GSimpleAction(){
 					@Override
 					public boolean act(float delta) {
-						GSound.playSound(59);
+						GSound.playSound(PAK_ASSETS.SOUND_STAR2);
 						return true;
 					}
 				}));
 				break;
 			case 2:
-				MyImage image_starRight = new MyImage(MyAssetsTools.getRegion(475), 505, 125, 4);
-				MyParticleTools.getUIp(25).create(image_starRight.getX(), image_starRight.getY(), effect1);
+				MyImage image_starRight = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT8), 505, 125, 4);
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(image_starRight.getX(), image_starRight.getY(), effect1);
 				group_panel.addActor(image_starRight);
 
 				group_panel.addAction(Actions.sequence(Actions.delay(1), new GSimpleAction(){
 					@Override
 					public boolean act(float delta) {
-						GSound.playSound(60);
+						GSound.playSound(PAK_ASSETS.SOUND_STAR3);
 						return true;
 					}
 				}));
@@ -382,13 +383,13 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 	}
 
 	private void addTask(int id, String name1, String name2, int num, boolean ispass) {
-		MyImage image_goal = new MyImage(MyAssetsTools.getRegion(449), 310, id * 30 + 290 - (MyGamePlayData.isRankOver ? 40 : 30), 4);
+		MyImage image_goal = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT11), 310, id * 30 + 290 - (MyGamePlayData.isRankOver ? 40 : 30), 4);
 
 		Label label_goal = new Label(name1, new Label.LabelStyle(MyAssets.font, MyUITools.color_text));
 		label_goal.setFontScale(0.8f);
 		label_goal.setPosition(330,id * 30 + 280 - (MyGamePlayData.isRankOver ? 40 : 30));
 
-		GNumSprite num_goal = new GNumSprite(MyAssetsTools.getRegion(372), num, "", -2, 0);
+		GNumSprite num_goal = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER5), num, "", -2, 0);
 		num_goal.setPosition(label_goal.getX() + label_goal.getWidth() - 5,id * 30 + 282 - (MyGamePlayData.isRankOver ? 40 : 30));
 
 		Label labe2 = new Label(name2, new Label.LabelStyle(MyAssets.font, MyUITools.color_text));
@@ -396,7 +397,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 		// The unit label sits 5 px after the drawn width of the number.
 		labe2.setPosition(5 + (num_goal.getX() + num_goal.getNumImageWidth()),id * 30 + 280 - (MyGamePlayData.isRankOver ? 40 : 30));
 
-		MyImage image_pass = new MyImage(MyAssetsTools.getRegion(ispass ? 472 : 471), 515, id * 30 + 290 - (MyGamePlayData.isRankOver ? 40 : 30), 4);
+		MyImage image_pass = new MyImage(MyAssetsTools.getRegion(ispass ? PAK_ASSETS.IMG_SETTLEMENT5 : PAK_ASSETS.IMG_SETTLEMENT4), 515, id * 30 + 290 - (MyGamePlayData.isRankOver ? 40 : 30), 4);
 
 		group_panel.addActor(image_goal);
 		group_panel.addActor(label_goal);
@@ -418,15 +419,15 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 		// are owned, "stronger" is shown instead of "buyRole".
 		for(int i=4;i>=0;i--){
 			if(!MyData.gameData.getRolePurchased()[i]){
-				MyImage image_stage = new MyImage(MyAssetsTools.getRegion(454), 200, 295, 4);
+				MyImage image_stage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT20), 200, 295, 4);
 				group_button.addActor(image_stage);
 				for(int j=0;j<6;j++){
-					MyImage image_heartFrame = new MyImage(MyAssetsTools.getRegion(145), 125 + j * 28, 383, 4);
+					MyImage image_heartFrame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_CHARACTER54), 125 + j * 28, 383, 4);
 					group_button.addActor(image_heartFrame);
 				}
 				// Two of the six heart frames are filled.
 				for(int j=0;j<2;j++){
-					MyImage image_heart = new MyImage(MyAssetsTools.getRegion(146), 125 + j * 28, 383, 4);
+					MyImage image_heart = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_CHARACTER55), 125 + j * 28, 383, 4);
 					group_button.addActor(image_heart);
 				}
 				SpineActor spine_role = new SpineActor(MyUITools.roleInset[i]);
@@ -434,7 +435,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 				spine_role.setPosition(190, 230);
 				spine_role.addAnimation(1, State.withoutwing.name(), true, 0);
 				group_button.addActor(spine_role);
-				GNumSprite num_level = new GNumSprite(MyAssetsTools.getRegion(367),"1/" + MyCharacter.roleData.get(i).getLevelMax(),"/", -2, 0);
+				GNumSprite num_level = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER14),"1/" + MyCharacter.roleData.get(i).getLevelMax(),"/", -2, 0);
 				num_level.setPosition(200,350);
 				group_button.addActor(num_level);
 				isBuyRole = true;
@@ -444,17 +445,17 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 		}
 
 		// When a role is offered, the buy button takes x=200, so continue moves to 430.
-		MyImgButton button_continue = new MyImgButton(MyAssetsTools.getRegion(39), isBuyRole ? 430 : 200, 435, "continue", 4);
+		MyImgButton button_continue = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON28), isBuyRole ? 430 : 200, 435, "continue", 4);
 		group_button.addActor(button_continue);
 		if(!isBuyRole){
-			MyImgButton button_stronger = new MyImgButton(MyAssetsTools.getRegion(38), 430, 435, "stronger", 4);
-			MyParticleTools.getUIp(52).create(button_stronger.getX(), button_stronger.getY(), effect1);
+			MyImgButton button_stronger = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON27), 430, 435, "stronger", 4);
+			MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGLI_BUTTON01).create(button_stronger.getX(), button_stronger.getY(), effect1);
 			group_button.addActor(button_stronger);
 		}else{
-			MyImgButton button_buyRole = new MyImgButton(MyAssetsTools.getRegion(66), 200, 435, "buyRole", 4);
+			MyImgButton button_buyRole = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON53), 200, 435, "buyRole", 4);
 			group_button.addActor(button_buyRole);
 		}
-		MyImgButton button_restart = new MyImgButton(MyAssetsTools.getRegion(40), 650, 435, "restart", 4);
+		MyImgButton button_restart = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON29), 650, 435, "restart", 4);
 		group_button.addActor(button_restart);
 
 		group.addActor(group_button);
@@ -479,7 +480,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 			}else{
 				System.out.println(index);
 				if(index.equals("continue")){
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					MyLuckyDrawScreen.backID = 1;
 					if(MyGamePlayData.isRankOver && MyGamePlayData.generalModeRankID>1) {
 						if(GameSpecial.isLTParent) {
@@ -504,7 +505,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 					// for the next screen.
 					buyRoleID = -1;
 				}else if(index.equals("stronger")){
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					MyLuckyDrawScreen.backID = 3;
 					if(MyGamePlayData.isRankOver && MyGamePlayData.generalModeRankID>1) {
 						if(GameSpecial.isLTParent) {
@@ -522,7 +523,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 					}
 					buyRoleID = -1;
 				}else if(index.equals("restart")){
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					MyLuckyDrawScreen.backID = 2;
 					// A restart costs 1 power. Without it, the player gets the continue routing
 					// with backID 1, and isReBegin stays unset.
@@ -562,7 +563,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 					}
 					buyRoleID = -1;
 				}else if(index.equals("buyRole")){
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					MyLuckyDrawScreen.backID = 0;
 					if(MyGamePlayData.isRankOver && MyGamePlayData.generalModeRankID>1) {
 						if(GameSpecial.isLTParent) {

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.ui.group.MyGroup;
@@ -32,13 +33,15 @@ public class MyUITools {
 	/** 坐骑骨骼名，下标为坐骑 id */
 	public static String[] mountInset = { "zuoqi1", "zuoqi2", "zuoqi3" };
 	/** 宠物图片 id，下标为宠物种类（宠物 id / 6） */
-	public static int[] petInset = { 375, 376, 402, 403, 404, 405 };
+	public static int[] petInset = { PAK_ASSETS.IMG_PET0, PAK_ASSETS.IMG_PET1, PAK_ASSETS.IMG_PET4, PAK_ASSETS.IMG_PET5, PAK_ASSETS.IMG_PET6, PAK_ASSETS.IMG_PET7 };
 	/** 8 个可选头像的图片 id */
-	public static int[] headRoleID = { 136, 140, 141, 142, 151, 154, 161, 166 };
+	public static int[] headRoleID = { PAK_ASSETS.IMG_CHARACTER1A, PAK_ASSETS.IMG_CHARACTER2A, PAK_ASSETS.IMG_CHARACTER3A, PAK_ASSETS.IMG_CHARACTER4A,
+			PAK_ASSETS.IMG_CHARACTER5A, PAK_ASSETS.IMG_CHARACTER6A, PAK_ASSETS.IMG_CHARACTER7A, PAK_ASSETS.IMG_CHARACTER8A };
 	/** 角色品阶底图 id，下标为进阶等级 */
-	public static int[] roleLev = { 86, 97, 108, 119, 130, 131 };
+	public static int[] roleLev = { PAK_ASSETS.IMG_CHARACTER109, PAK_ASSETS.IMG_CHARACTER11A, PAK_ASSETS.IMG_CHARACTER12A,
+			PAK_ASSETS.IMG_CHARACTER13A, PAK_ASSETS.IMG_CHARACTER14A, PAK_ASSETS.IMG_CHARACTER15A };
 	/** 角色名字图片 id，下标为角色 id */
-	public static int[] roleName = { 81, 82, 83, 84, 85 };
+	public static int[] roleName = { PAK_ASSETS.IMG_CHARACTER103, PAK_ASSETS.IMG_CHARACTER104, PAK_ASSETS.IMG_CHARACTER105, PAK_ASSETS.IMG_CHARACTER107, PAK_ASSETS.IMG_CHARACTER108 };
 
 	public static Color color_text = new Color(0x6b3a1fff);
 	public static Color color_text10 = new Color(0xffe15aff);

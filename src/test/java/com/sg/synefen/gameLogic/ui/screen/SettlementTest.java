@@ -3,6 +3,7 @@ package com.sg.synefen.gameLogic.ui.screen;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.sg.synefen.GameTest;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.gameLogic.data.game.MyConstant;
 import com.sg.synefen.gameLogic.data.game.MyData;
@@ -28,8 +29,8 @@ public class SettlementTest extends GameTest {
 		playRank1(5);
 		assertTrue(GScreen.current instanceof MySettlementScreen);
 		assertTrue(labelTexts(stage().getRoot(), false).containsAll(Arrays.asList("到达终点", "分数达到", "收集金币")));
-		assertEquals(3, images(472));
-		assertEquals(Arrays.asList(1, 1, 1), Arrays.asList(images(473), images(474), images(475)));
+		assertEquals(3, images(PAK_ASSETS.IMG_SETTLEMENT5));
+		assertEquals(Arrays.asList(1, 1, 1), Arrays.asList(images(PAK_ASSETS.IMG_SETTLEMENT6), images(PAK_ASSETS.IMG_SETTLEMENT7), images(PAK_ASSETS.IMG_SETTLEMENT8)));
 		assertEquals(3, GRecord.readRecord(0, MyData.GameData.class).getRankStar()[0]);
 
 		int power = MyData.gameData.getPower();
@@ -40,7 +41,7 @@ public class SettlementTest extends GameTest {
 		assertFalse(MyGamePlayData.isRankOver);
 
 		playRank1(0);
-		assertEquals(2, images(472));
+		assertEquals(2, images(PAK_ASSETS.IMG_SETTLEMENT5));
 		assertEquals(3, MyData.gameData.getRankStar()[0]);
 		assertEquals(3, GRecord.readRecord(0, MyData.GameData.class).getRankStar()[0]);
 	}
@@ -153,7 +154,7 @@ public class SettlementTest extends GameTest {
 		assertEquals(1, saved.getInfernoStar()[0]);
 		assertEquals(1, saved.getInfernoOpen()[0]);
 		assertNull(find("groupPass"));
-		assertEquals(1, images(473));
+		assertEquals(1, images(PAK_ASSETS.IMG_SETTLEMENT6));
 	}
 
 	@Test
@@ -164,6 +165,6 @@ public class SettlementTest extends GameTest {
 		assertEquals("钻石不足", lastHint());
 		assertEquals(187, MyData.gameData.getDiamond());
 		assertEquals(1, MyData.gameData.getInfernoStar()[0]);
-		assertEquals(0, images(474));
+		assertEquals(0, images(PAK_ASSETS.IMG_SETTLEMENT7));
 	}
 }

@@ -12,6 +12,7 @@ import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.spine.State;
 import com.sg.synefen.core.tools.MyUItools;
@@ -79,18 +80,18 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
 
     @Override
     public Group getGroup() {
-        MyImage image_background=new MyImage(MyAssetsTools.getRegion(228), 424, 260, 4);
-        MyImage image_background1=new MyImage(MyAssetsTools.getRegion(232), 204, 256, 4);
+        MyImage image_background=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FRAG05), 424, 260, 4);
+        MyImage image_background1=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FRAG10), 204, 256, 4);
         group.addActor(image_background);
         group.addActor(image_background1);
         if (isNormalOrInferno) {
-            MyImage image_ranking = new MyImage(MyAssetsTools.getRegion(223), 205, 433, 4);
+            MyImage image_ranking = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT51), 205, 433, 4);
             group.addActor(image_ranking);
         }
 
-        MyImage image_title = new MyImage(MyAssetsTools.getRegion(MyDisplayScreen.screenID == 0 ? 191 : 192), 424, 82, 4);
+        MyImage image_title = new MyImage(MyAssetsTools.getRegion(MyDisplayScreen.screenID == 0 ? PAK_ASSETS.IMG_EQUIPMENT13 : PAK_ASSETS.IMG_EQUIPMENT14), 424, 82, 4);
         group.addActor(image_title);
-        MyImage image_describle = new MyImage(MyAssetsTools.getRegion(188), 200, 150, 4);
+        MyImage image_describle = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT0), 200, 150, 4);
         group.addActor(image_describle);
         // The call order sets draw order: the panel first, then the characters, then the buttons
         // on top. initPanel also fills score and ranking.
@@ -102,19 +103,19 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
 
     private void initButton() {
         Group group_button = new Group();
-        MyImgButton button_treasure = new MyImgButton(MyAssetsTools.getRegion(189), 810, 225, "treasure", 4);
-        MyImgButton button_shop = new MyImgButton(MyAssetsTools.getRegion(190), 810, 145, "shop", 4);
-        MyImgButton button_mount = new MyImgButton(MyAssetsTools.getRegion(26), 504, 362, "mount", 4);
-        MyImgButton button_role = new MyImgButton(MyAssetsTools.getRegion(27), 580, 363, "role", 4);
-        MyImgButton button_pet = new MyImgButton(MyAssetsTools.getRegion(28), 656, 362, "pet", 4);
-        MyImgButton button_start = new MyImgButton(MyAssetsTools.getRegion(25), 580, 420, "start", 4);
+        MyImgButton button_treasure = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT11), 810, 225, "treasure", 4);
+        MyImgButton button_shop = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT12), 810, 145, "shop", 4);
+        MyImgButton button_mount = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON13), 504, 362, "mount", 4);
+        MyImgButton button_role = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON14), 580, 363, "role", 4);
+        MyImgButton button_pet = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON15), 656, 362, "pet", 4);
+        MyImgButton button_start = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON12), 580, 420, "start", 4);
         // The treasure button and its particle appear only when MySwitch.isCaseA is nonzero.
         if (MySwitch.isCaseA != 0) {
             group_button.addActor(button_treasure);
-            MyParticleTools.getUIp(16).create(button_treasure.getX(), button_treasure.getY(), group_button);
+            MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUTTON_XUNBAO).create(button_treasure.getX(), button_treasure.getY(), group_button);
         }
         group_button.addActor(button_shop);
-        MyParticleTools.getUIp(15).create(button_shop.getX(), button_shop.getY(), group_button);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUTTON_SHANGDIAN).create(button_shop.getX(), button_shop.getY(), group_button);
 
         // In challenge mode the loadout is fixed, so a lock image replaces the mount, role and pet
         // buttons. The pet button is also hidden while GameSpecial.isBANHAO is set.
@@ -124,13 +125,13 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
             if(!GameSpecial.isBANHAO)
                 group_button.addActor(button_pet);
         } else {
-            MyImage image_suo = new MyImage(MyAssetsTools.getRegion(455), 580, 360, 4);
+            MyImage image_suo = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT21), 580, 360, 4);
             group_button.addActor(image_suo);
         }
         group_button.addActor(button_start);
         // The start particle has its own group, added after the button so it draws over it.
         GEffectGroup effectStart = new GEffectGroup();
-        MyParticleTools.getUIp(9).create(button_start.getX(), button_start.getY(), effectStart);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUTTON_BEGIN).create(button_start.getX(), button_start.getY(), effectStart);
         group_button.addActor(effectStart);
         group.addActor(group_button);
     }
@@ -215,9 +216,9 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
         label_rankID.setPosition(203 - label_rankID.getWidth() / 2, 122 - label_rankID.getHeight() / 2);
         addTask();//添加任务
         addReward();//添加奖励
-        GNumSprite num_ranking = new GNumSprite(MyAssetsTools.getRegion(371), ranking, "", -4, 4);
+        GNumSprite num_ranking = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4), ranking, "", -4, 4);
         num_ranking.setPosition(149, 434);
-        GNumSprite num_score = new GNumSprite(MyAssetsTools.getRegion(371), score, "", -4, 4);
+        GNumSprite num_score = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4), score, "", -4, 4);
         num_score.setPosition(279, 434);
         group_panel.addActor(label_rankID);
         // Both number sprites are always built, but only general mode shows them. In the other
@@ -251,7 +252,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
         // Task rows are 32 apart, at y 185, 217 and 249.
         label.setPosition(115, id * 32 + 185);
 
-        GNumSprite numSprite = new GNumSprite(MyAssetsTools.getRegion(372), num, "", -3, 0);
+        GNumSprite numSprite = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER5), num, "", -3, 0);
         // The number sits 2 px after the text, and the unit sits 2 px after the number.
         numSprite.setPosition(label.getX() + label.getWidth() + 2, label.getY());
         Label labe2 = new Label(name2, new Label.LabelStyle(MyAssets.font, MyUITools.color_text11));
@@ -328,7 +329,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
 
             image.setScale(scaleNum);
             group_panel.addActor(image);
-            GNumSprite num_diamond1 = new GNumSprite(MyAssetsTools.getRegion(368), "x" + rewardNum, "x", -4, 4);
+            GNumSprite num_diamond1 = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15), "x" + rewardNum, "x", -4, 4);
             num_diamond1.setPosition(image.getX(), image.getY() + 30);
             num_diamond1.setScale(0.7f);
             group_panel.addActor(num_diamond1);
@@ -337,7 +338,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
 
     private void addReward(int id, int rewardNum, int type) {//默认id 0,1,2,
         // id must be 0–2 to index the region table. The x positions are 127, 231 and 323.
-        MyImage image = new MyImage(MyAssetsTools.getRegion((new int[]{427, 433, 434})[id]), (id == 2 ? 98 : 104) * id + 127, 380, 4);
+        MyImage image = new MyImage(MyAssetsTools.getRegion((new int[]{PAK_ASSETS.IMG_SHOP13, PAK_ASSETS.IMG_SHOP19, PAK_ASSETS.IMG_SHOP23})[id]), (id == 2 ? 98 : 104) * id + 127, 380, 4);
         image.setScale(0.6f);
         group_panel.addActor(image);
     }

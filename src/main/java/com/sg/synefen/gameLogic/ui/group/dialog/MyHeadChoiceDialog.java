@@ -14,6 +14,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.data.record.GRecord;
@@ -57,17 +58,17 @@ public class MyHeadChoiceDialog extends MyGroup implements MyDialog {
 		// A full-screen 848x480 mask under the dialog.
 		mengban.createRectangle(true, 0, 0, 848, 480);
 		mengban.setColor(MyGamePlayData.mengBanColor);
-		MyImage image_title = new MyImage(MyAssetsTools.getRegion(270), 424, 92, 4);
+		MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD1), 424, 92, 4);
 		// The second page sits 480 below the first. Moving group_dialog by -480 brings it into
 		// view, and +480 returns to the head choice.
-		MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(269), 424, 572, 4);
-		MyImage image_headHint = new MyImage(MyAssetsTools.getRegion(271), 424, 765, 4);
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(410), 424, 250, 4);
-		MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(410), 424, 730, 4);
-		image_frame = new MyImage(MyAssetsTools.getRegion(273), 260, 175, 4);
-		MyImage image_frame1 = new MyImage(MyAssetsTools.getRegion(273), 424, 695, 4);
-		button_sure = new MyImgButton(MyAssetsTools.getRegion(32), 424, 365, "sure", 4);
-		button_sure1 = new MyImgButton(MyAssetsTools.getRegion(32), 424, 845, "sure1", 4);
+		MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD0), 424, 572, 4);
+		MyImage image_headHint = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD2), 424, 765, 4);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 250, 4);
+		MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 730, 4);
+		image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD4), 260, 175, 4);
+		MyImage image_frame1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD4), 424, 695, 4);
+		button_sure = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21), 424, 365, "sure", 4);
+		button_sure1 = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21), 424, 845, "sure1", 4);
 		group.addActor(mengban);
 		group_dialog.addActor(image_background);
 		group_dialog.addActor(image_background1);
@@ -77,8 +78,8 @@ public class MyHeadChoiceDialog extends MyGroup implements MyDialog {
 		group_dialog.addActor(button_sure1);
 		group_dialog.addActor(image_headHint);
 		for (int i = 0; i < 4; i++) {
-			group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(493), i * 110 + 260, 175, 4));
-			group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(493), i * 110 + 260, 285, 4));
+			group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT7), i * 110 + 260, 175, 4));
+			group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT7), i * 110 + 260, 285, 4));
 			// Head buttons form two rows of four named "0" to "7". touchUp relies on these names,
 			// and headRoleID must hold at least 8 entries.
 			group_dialog.addActor(new MyImgButton(MyAssetsTools.getRegion(MyUITools.headRoleID[i]), i * 110 + 260, 175, "" + i, 4));

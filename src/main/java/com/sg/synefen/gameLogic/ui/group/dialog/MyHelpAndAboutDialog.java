@@ -16,6 +16,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.message.GameSpecial;
@@ -70,9 +71,9 @@ public class MyHelpAndAboutDialog extends MyGroup implements MyDialog{
 		mengban.createRectangle(true, 0, 0, 848, 480);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		//背景框
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(410), 424, 250, 4);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 250, 4);
 		//标题
-		image_title =new MyImage(MyAssetsTools.getRegion(274), 424, 92, 4);
+		image_title =new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT0), 424, 92, 4);
 		//游戏帮助
 		Label label_help = new Label("下铲: 点击下铲按钮人物下铲。\n"
 				+ "跳跃: 点击跳跃按钮人物跳跃。\n"
@@ -119,15 +120,15 @@ public class MyHelpAndAboutDialog extends MyGroup implements MyDialog{
 		group_help.setVisible(true);
 		group_about.setVisible(false);
 		//帮助按钮
-		image_help = new MyImage(275,675-16,215- 15f, 4);
+		image_help = new MyImage(PAK_ASSETS.IMG_HELPANDABOUT1,675-16,215- 15f, 4);
 		image_help.setName("ghelp");
 		image_help.setTouchable(Touchable.enabled);
 		//关于按钮
-		image_about = new MyImage(285,675-16,330- 15f, 4);
+		image_about = new MyImage(PAK_ASSETS.IMG_HELPANDABOUT5,675-16,330- 15f, 4);
 		image_about.setName("about");
 		image_about.setTouchable(Touchable.enabled);
 		//退出按钮
-		MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(23),670, 92, "cancel", 4);
+		MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10),670, 92, "cancel", 4);
 		//设置帮助界面元组
 		group_help.addActor(label_help);
 		//设置关于界面元组
@@ -180,24 +181,24 @@ public class MyHelpAndAboutDialog extends MyGroup implements MyDialog{
 			// would leave the tab unresponsive.
 			if (index.equals("ghelp")) {
 				//标题
-				image_title.setTextureRegion(MyAssetsTools.getRegion(274));
+				image_title.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT0));
 				//帮助按钮
-				image_help.setTextureRegion(MyAssetsTools.getRegion(275));
+				image_help.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT1));
 				//关于按钮
-				image_about.setTextureRegion(MyAssetsTools.getRegion(285));
+				image_about.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT5));
                 group_help.setVisible(true);
                 group_about.setVisible(false);
-                GSound.playSound(61);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if (index.equals("about")) {
 				//标题
-				image_title.setTextureRegion(MyAssetsTools.getRegion(283));
+				image_title.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT3));
 				//关于按钮
-				image_about.setTextureRegion(MyAssetsTools.getRegion(284));
+				image_about.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT4));
 				//帮助按钮
-				image_help.setTextureRegion(MyAssetsTools.getRegion(282));
+				image_help.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT2));
 				group_help.setVisible(false);
 	            group_about.setVisible(true);
-	            GSound.playSound(61);
+	            GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if (index.equals("cancel")) {
 				Action action1 = Actions.scaleTo(0f, 0f, 0.3f, Interpolation.swingIn);
 				Action action2 = new GSimpleAction(){
@@ -210,7 +211,7 @@ public class MyHelpAndAboutDialog extends MyGroup implements MyDialog{
 				// The sequence runs free() only after the shrink finishes, and returning true ends
 				// the action after one call.
 				group.addAction(Actions.sequence(action1,action2));
-				GSound.playSound(62);
+				GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 			}
 		}
 	}

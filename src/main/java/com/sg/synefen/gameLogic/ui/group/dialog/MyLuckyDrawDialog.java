@@ -20,6 +20,7 @@ import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyLuck;
@@ -63,7 +64,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 		// These three arrays are read in parallel and must have the same length. The 7 entries
 		// match the 7 cards left after one is picked, since initLibao reads list_libao.get(j - 1)
 		// for j from 1 to 7.
-		int[] libaoIDS = { 427, 433, 212, 427, 214, 213, 433 };
+		int[] libaoIDS = { PAK_ASSETS.IMG_SHOP13, PAK_ASSETS.IMG_SHOP19, PAK_ASSETS.IMG_EQUIPMENT40, PAK_ASSETS.IMG_SHOP13, PAK_ASSETS.IMG_EQUIPMENT42, PAK_ASSETS.IMG_EQUIPMENT41, PAK_ASSETS.IMG_SHOP19 };
 		String[] names = { "金币", "钻石", "开局冲刺", "金币", "护盾", "终极冲刺", "钻石" };
 		int[] libaoNum = { 2500, 100, 10, 2500, 5, 5, 100 };
 
@@ -134,12 +135,12 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 	@Override
 	public Group getGroup() {
 		
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(410),
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001),
 				424, 210, 4);
-		MyImage image_title = new MyImage(MyAssetsTools.getRegion(343), 424,
+		MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_LUCKDRAW0), 424,
 				52, 4);
 
-		image_text = new MyImage(MyAssetsTools.getRegion(344), 430, 330,
+		image_text = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_LUCKDRAW1), 430, 330,
 				4);
 		image_text.standOut(1.15f);
 
@@ -149,13 +150,13 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 
 		case 0:// 默认是两个按钮 领取全部 和 返回
 			if (MySwitch.isCaseA == 0 || MySwitch.isCaseA == 4) {
-				button_buyAll = new MyImgButton(MyAssetsTools.getRegion(57),
+				button_buyAll = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON45),
 						284, 435, "buyAll", 4);
 			} else {
-				button_buyAll = new MyImgButton(MyAssetsTools.getRegion(60),
+				button_buyAll = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48),
 						284, 435, "buyAll", 4);
 			}
-			button_undo = new MyImgButton(MyAssetsTools.getRegion(58), 564,
+			button_undo = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON46), 564,
 					435, "undo", 4);
 
 			// 刚开始隐藏两个按钮，翻牌后显示
@@ -163,9 +164,9 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 			button_undo.setColor(1, 1, 1, 0);
 			break;
 		case 1:
-			button_buyAll = new MyImgButton(MyAssetsTools.getRegion(67), 588,
+			button_buyAll = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON54), 588,
 					421, "buyAll", 4);
-			button_undo = new MyImgButton(MyAssetsTools.getRegion(242),
+			button_undo = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT15),
 					GameSpecial.addgetRightTop ? 200 : 655, 52, "undo",
 					4);
 
@@ -175,13 +176,13 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 			break;
 		case 2:
 			if (GameSpecial.price == 0) {
-				button_buyAll = new MyImgButton(MyAssetsTools.getRegion(57),
+				button_buyAll = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON45),
 						588, 421, "buyAll", 4);
 			} else {
-				button_buyAll = new MyImgButton(MyAssetsTools.getRegion(60),
+				button_buyAll = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48),
 						588, 421, "buyAll", 4);
 			}
-			button_undo = new MyImgButton(MyAssetsTools.getRegion(241),
+			button_undo = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT14),
 					GameSpecial.addgetRightTop ? 190 : 655, 52, "undo",
 					4);
 
@@ -207,7 +208,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 		// button_y takes the buy button's name, so a touch on it reports "buyAll". It is added to
 		// the panel only at the reveal.
 		if (GameSpecial.addgetRightTop) {
-			button_y = new MyImage(MyAssetsTools.getRegion(258), 660, 52,
+			button_y = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT35), 660, 52,
 					button_buyAll.getName(), 4, Touchable.enabled);
 		}
 
@@ -216,25 +217,25 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 
 			// Frames are not touchable, so touches land on the card images above them. Both are
 			// centred so that scaleTo(0, 1) squeezes them around the middle like a flip.
-			MyImage frameBottom = new MyImage(MyAssetsTools.getRegion(408),
+			MyImage frameBottom = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FABAO13),
 					i * 110 + 254, 150, "frame" + i, 4,
 					Touchable.disabled);
 			frameBottom.setOrigin(frameBottom.getWidth() / 2,
 					frameBottom.getHeight() / 2);
 			group.addActor(frameBottom);
 
-			MyImage frameTop = new MyImage(MyAssetsTools.getRegion(408),
+			MyImage frameTop = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FABAO13),
 					i * 110 + 254, 260, "frame" + (i + 4), 4,
 					Touchable.disabled);
 			frameTop.setOrigin(frameTop.getWidth() / 2, frameTop.getHeight() / 2);
 			group.addActor(frameTop);
 
-			MyImage clickBottom = new MyImage(MyAssetsTools.getRegion(345),
+			MyImage clickBottom = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_LUCKDRAW2),
 					i * 110 + 254, 150, "" + i, 4, Touchable.enabled);
 			clickBottom.setOrigin(clickBottom.getWidth() / 2,
 					clickBottom.getHeight() / 2);
 			groupClick.addActor(clickBottom);
-			MyImage clickTop = new MyImage(MyAssetsTools.getRegion(345), i
+			MyImage clickTop = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_LUCKDRAW2), i
 					* 110 + 254, 260, "" + (i + 4), 4,
 					Touchable.enabled);
 			clickTop.setOrigin(clickBottom.getWidth() / 2,
@@ -275,9 +276,9 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 		// before these calls, so the unpicked cards show the gifts in a new order each time.
 		final gift gift = list_libao.get(id - 1);
 
-		// Ids 427 and 433 are the gold and diamond entries set up in init. They get a smaller
+		// IMG_SHOP13 and IMG_SHOP19 are the gold and diamond entries set up in init. They get a smaller
 		// target size, like Gold and Diamond in the picked card.
-		if (gift.getId() == 427 || gift.getId() == 433) {
+		if (gift.getId() == PAK_ASSETS.IMG_SHOP13 || gift.getId() == PAK_ASSETS.IMG_SHOP19) {
 			scaleNum = 55;
 		} else {
 			scaleNum = 65;
@@ -305,7 +306,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 						Actions.scaleTo(1, 1, 0.3f)));
 
 		// 数值动画
-		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(368),
+		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15),
 				"x" + gift.getNum(), "x", -4, 4);
 		num_magic.setScale(0);
 		num_magic.setPosition(image.getX(), image.getY() + 33);
@@ -399,7 +400,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 					|| index.equals("3") || index.equals("4")
 					|| index.equals("5") || index.equals("6")
 					|| index.equals("7")) {
-				GSound.playSound(63);
+				GSound.playSound(PAK_ASSETS.SOUND_U_GETPET);
 				image_text.setVisible(false);
 				clickId = Integer.parseInt(index);
 				// 翻牌开始即禁止再点，只抽一次
@@ -444,12 +445,12 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 
 						// 改变当前框架为正面
 						image_frame.setTextureRegion(MyAssetsTools
-								.getRegion(409));
+								.getRegion(PAK_ASSETS.IMG_FABAO26));
 						image_frame.addAction(Actions
 								.scaleTo(1, 1, 0.3f));
 
 						GNumSprite num_magic = new GNumSprite(MyAssetsTools
-								.getRegion(368), "x" + luck.getNum(), "x", -4,
+								.getRegion(PAK_ASSETS.IMG_NUMBER15), "x" + luck.getNum(), "x", -4,
 								4);
 						num_magic.setOrigin(num_magic.getWidth() / 2,
 								num_magic.getHeight() / 2);
@@ -459,7 +460,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 						group.addActor(num_magic);
 
 						GEffectGroup effect = new GEffectGroup();
-						MyParticleTools.getUIp(57).create(image.getX(), image.getY(), effect);
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_TONGGUANJL_BOOM).create(image.getX(), image.getY(), effect);
 						group.addActor(effect);
 
 						// 将购买按钮放到容器底部，撤销按钮放到顶部
@@ -487,7 +488,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 						
 						//奖励
 						MyReward.addReward(luck.getType(), luck.getNum());
-						GSound.playSound(15);
+						GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 						MyHit.hint("恭喜您获得" + luck.getType().getName()+ "X" + luck.getNum(),Color.WHITE, 25);
 						
 						// This action returns false, so it never finishes and keeps firing while
@@ -499,7 +500,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 							public boolean act(float delta) {
 								index ++ ;
 								if (index % 10 == 0) {
-									MyParticleTools.getUIp(0).create(
+									MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOMBSTAR).create(
 											GTools.getRandom(30, 818),
 											GTools.getRandom(30, 450),
 											effect);
@@ -579,7 +580,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 				}
 
 				if (GameSpecial.hand) {
-					MyParticleTools.getUIp(54)
+					MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_TEACH_FINGER)
 							.create(button_buyAll.getX(), button_buyAll.getY(),
 									group).setRotation(-80);
 				}

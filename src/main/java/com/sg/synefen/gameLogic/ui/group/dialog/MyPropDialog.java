@@ -19,6 +19,7 @@ import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.charging.GMessage;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.tools.GTools;
@@ -56,7 +57,7 @@ public class MyPropDialog extends MyGroup implements MyDialog {
 	 * same prices per name (400, 3000, 200, 800, 500), so a price change must be made in both
 	 * places.
 	 */
-	private static int[] props = { 201, 202, 199, 198, 200 };
+	private static int[] props = { PAK_ASSETS.IMG_EQUIPMENT27, PAK_ASSETS.IMG_EQUIPMENT28, PAK_ASSETS.IMG_EQUIPMENT25, PAK_ASSETS.IMG_EQUIPMENT24, PAK_ASSETS.IMG_EQUIPMENT26 };
 	private static int[] propsPrice = { 400, 3000, 200, 800, 500 };
 	private static String[] propsDesc = { "神圣之光带来好运", "失败后生命接力继续向前", "开局极速飞行400米", "保护主角,吸收一次伤害", "失败后靠毅力飞行一段距离" };
 	/**
@@ -99,14 +100,14 @@ public class MyPropDialog extends MyGroup implements MyDialog {
 		// while it is open.
 		ranking = MyGamePlayData.endlessRanking;
 		score = MyData.gameData.getMaxScore();
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(228), 424, 260, 4);
-		MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(224), 200, 265, 4);
-		MyImage image_background2 = new MyImage(MyAssetsTools.getRegion(223), 200, 433, 4);
-		MyImage image_title = new MyImage(MyAssetsTools.getRegion(211), 424, 82, 4);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FRAG05), 424, 260, 4);
+		MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT52), 200, 265, 4);
+		MyImage image_background2 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT51), 200, 433, 4);
+		MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT37), 424, 82, 4);
 
-		GNumSprite num_ranking = new GNumSprite(MyAssetsTools.getRegion(371), ranking, "", -4, 4);
+		GNumSprite num_ranking = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4), ranking, "", -4, 4);
 		num_ranking.setPosition(149, 434);
-		GNumSprite num_score = new GNumSprite(MyAssetsTools.getRegion(371), score, "", -4, 4);
+		GNumSprite num_score = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4), score, "", -4, 4);
 		num_score.setPosition(279, 434);
 
 		group.addActor(image_background);
@@ -129,12 +130,12 @@ public class MyPropDialog extends MyGroup implements MyDialog {
 	// 功能按钮
 	private void initButton() {
 		Group group_button = new Group();
-		MyImgButton button_treasure = new MyImgButton(MyAssetsTools.getRegion(189), 810, 225, "treasure",
+		MyImgButton button_treasure = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT11), 810, 225, "treasure",
 				4);
-		MyImgButton button_shop = new MyImgButton(MyAssetsTools.getRegion(190), 810, 145, "shop", 4);
-		MyImgButton button_mount = new MyImgButton(MyAssetsTools.getRegion(26), 504, 362, "mount", 4);
-		MyImgButton button_role = new MyImgButton(MyAssetsTools.getRegion(27), 580, 363, "role", 4);
-		MyImgButton button_pet = new MyImgButton(MyAssetsTools.getRegion(28), 656, 362, "pet", 4);
+		MyImgButton button_shop = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT12), 810, 145, "shop", 4);
+		MyImgButton button_mount = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON13), 504, 362, "mount", 4);
+		MyImgButton button_role = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON14), 580, 363, "role", 4);
+		MyImgButton button_pet = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON15), 656, 362, "pet", 4);
 
 		// The treasure button is only offered when MySwitch.isCaseA is non-zero.
 		if (MySwitch.isCaseA != 0) {
@@ -160,11 +161,11 @@ public class MyPropDialog extends MyGroup implements MyDialog {
 		}
 		group_openWish = new Group();
 		group.addActor(group_openWish);
-		MyImgButton button_start = new MyImgButton(MyAssetsTools.getRegion(25), 580, 420, "start", 4);
+		MyImgButton button_start = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON12), 580, 420, "start", 4);
 		group.addActor(button_start);
 
 		GEffectGroup effectStart = new GEffectGroup();
-		MyParticleTools.getUIp(9).create(button_start.getX(), button_start.getY(), effectStart);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUTTON_BEGIN).create(button_start.getX(), button_start.getY(), effectStart);
 		group.addActor(effectStart);
 	}
 
@@ -188,7 +189,7 @@ public class MyPropDialog extends MyGroup implements MyDialog {
 		// Stored in MyGamePlayData so the wish is shown again the next time the dialog is built.
 		MyGamePlayData.endLessWishId = id;
 		group_openWish.clear();
-		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(210), 725, 435, 4);
+		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT36), 725, 435, 4);
 		wishChall = MyOpenWish.openWish.get(id);
 		if (wishChall != null) {
 			label_addition = new Label(wishChall.getName(), new Label.LabelStyle(MyAssets.font, Color.WHITE));
@@ -323,7 +324,7 @@ public class MyPropDialog extends MyGroup implements MyDialog {
 
 		// 背景
 		for (i = 0; i < 5; i++) {
-			MyImage image = new MyImage(MyAssetsTools.getRegion(196), 200, i * 80 + 162, 4);
+			MyImage image = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT22), 200, i * 80 + 162, 4);
 			image.setTouchable(Touchable.enabled);
 			MyImage image_icon = new MyImage(MyAssetsTools.getRegion(props[i]), 99, image.getY() - 5, 4);
 			group_panel.addActor(image);
@@ -336,7 +337,7 @@ public class MyPropDialog extends MyGroup implements MyDialog {
 		}
 		// 数量
 		for (i = 1; i < 5; i++) {
-			MyImage image_circle = new MyImage(MyAssetsTools.getRegion(197), 71, 214 + (i - 1) * 80, 4);
+			MyImage image_circle = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT23), 71, 214 + (i - 1) * 80, 4);
 			int temp = 0;
 			switch (i) {
 			case 1:
@@ -362,18 +363,18 @@ public class MyPropDialog extends MyGroup implements MyDialog {
 		}
 		// 价格
 		for (i = 0; i < 5; i++) {
-			MyImage image = new MyImage(MyAssetsTools.getRegion(195), 182, i * 78 + 158, 4);
-			GNumSprite number = new GNumSprite(MyAssetsTools.getRegion(372), propsPrice[i], "", -3, 4);
+			MyImage image = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT21), 182, i * 78 + 158, 4);
+			GNumSprite number = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER5), propsPrice[i], "", -3, 4);
 			number.setPosition(image.getX() + 8, image.getY());
 			group_panel.addActor(image);
 			group_panel.addActor(number);
 
 			// 购买按钮
-			MyImgButton button = new MyImgButton(MyAssetsTools.getRegion(24), 285, i * 80 + 150, "button" + (i + 2),
+			MyImgButton button = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON11), 285, i * 80 + 150, "button" + (i + 2),
 					4);
 			group_panel.addActor(button);
-			MyParticleTools.getUIp(20).create(button.getX(), button.getY(), effect);
-			MyParticleTools.getUIp(18).create(99, image.getY() - 5, effect);
+			MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUYPROP_GOUMAI).create(button.getX(), button.getY(), effect);
+			MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUYPROP).create(99, image.getY() - 5, effect);
 			group_panel.addActor(effect);
 		}
 
@@ -413,21 +414,21 @@ public class MyPropDialog extends MyGroup implements MyDialog {
 				System.out.println(index);
 				// Names not matched below fall through with no effect.
 				if (index.equals("button0")) {
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					GMessage.send(3);
 				} else if (index.equals("button1")) {
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					GMessage.send(4);
 				} else if (index.equals("button2")) {
-					GSound.playSound(63);
+					GSound.playSound(PAK_ASSETS.SOUND_U_GETPET);
 					// Gold is checked before it is deducted, so a purchase never takes the balance
 					// below zero.
 					if (MyData.gameData.getGold() >= 400) {
 						MyData.gameData.addGolds(-400);
 						initOpenWish(getOpenWishID());
 						// The particle is placed at the touched button's row.
-						MyParticleTools.getUIp(18).create(99, tempActor.getY() + 10, effect);
-						GSound.playSound(15);
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUYPROP).create(99, tempActor.getY() + 10, effect);
+						GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 						MyHit.hint("恭喜你成功获得" + wishChall.getName(), new Color(Color.WHITE), 75);
 					} else {
 						MyHit.hint("金币不足", new Color(Color.WHITE), 75);
@@ -441,12 +442,12 @@ public class MyPropDialog extends MyGroup implements MyDialog {
 						}
 					}
 				} else if (index.equals("button3")) {
-					GSound.playSound(63);
+					GSound.playSound(PAK_ASSETS.SOUND_U_GETPET);
 					if (MyData.gameData.getGold() >= 3000) {
 						MyData.gameData.addGolds(-3000);
 						MyData.gameData.addItemRelays(1);
-						MyParticleTools.getUIp(18).create(99, tempActor.getY() + 10, effect);
-						GSound.playSound(15);
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUYPROP).create(99, tempActor.getY() + 10, effect);
+						GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 						MyHit.hint("恭喜你成功购买生命接力", new Color(Color.WHITE), 75);
 					} else {
 						MyHit.hint("金币不足", new Color(Color.WHITE), 75);
@@ -457,12 +458,12 @@ public class MyPropDialog extends MyGroup implements MyDialog {
 						}
 					}
 				} else if (index.equals("button4")) {
-					GSound.playSound(63);
+					GSound.playSound(PAK_ASSETS.SOUND_U_GETPET);
 					if (MyData.gameData.getGold() >= 200) {
 						MyData.gameData.addGolds(-200);
 						MyData.gameData.addItemOpenFlys(1);
-						MyParticleTools.getUIp(18).create(99, tempActor.getY() + 10, effect);
-						GSound.playSound(15);
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUYPROP).create(99, tempActor.getY() + 10, effect);
+						GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 						MyHit.hint("恭喜你成功购买开局冲刺", new Color(Color.WHITE), 75);
 					} else {
 						MyHit.hint("金币不足", new Color(Color.WHITE), 75);
@@ -473,12 +474,12 @@ public class MyPropDialog extends MyGroup implements MyDialog {
 						}
 					}
 				} else if (index.equals("button5")) {
-					GSound.playSound(63);
+					GSound.playSound(PAK_ASSETS.SOUND_U_GETPET);
 					if (MyData.gameData.getGold() >= 800) {
 						MyData.gameData.addGolds(-800);
 						MyData.gameData.addItemShields(1);
-						MyParticleTools.getUIp(18).create(99, tempActor.getY() + 10, effect);
-						GSound.playSound(15);
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUYPROP).create(99, tempActor.getY() + 10, effect);
+						GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 						MyHit.hint("恭喜你成功购买护盾", new Color(Color.WHITE), 75);
 					} else {
 						MyHit.hint("金币不足", new Color(Color.WHITE), 75);
@@ -489,12 +490,12 @@ public class MyPropDialog extends MyGroup implements MyDialog {
 						}
 					}
 				} else if (index.equals("button6")) {
-					GSound.playSound(63);
+					GSound.playSound(PAK_ASSETS.SOUND_U_GETPET);
 					if (MyData.gameData.getGold() >= 500) {
 						MyData.gameData.addGolds(-500);
 						MyData.gameData.addItemDeathFlys(1);
-						MyParticleTools.getUIp(18).create(99, tempActor.getY() + 10, effect);
-						GSound.playSound(15);
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUYPROP).create(99, tempActor.getY() + 10, effect);
+						GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 						MyHit.hint("恭喜你成功购买终极冲刺", new Color(Color.WHITE), 75);
 					} else {
 						MyHit.hint("金币不足", new Color(Color.WHITE), 75);

@@ -13,6 +13,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -79,77 +80,77 @@ public class MySettingDialog extends MyGroup implements MyDialog
 		mengban.setColor(MyGamePlayData.mengBanColor);
 
 		MyImage image_background = new MyImage(
-				MyAssetsTools.getRegion(410), 848 * 0.5f, 250, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 848 * 0.5f, 250, 4);
 		// 标题
 		image_title = new MyImage(
-				MyAssetsTools.getRegion(286), 848 * 0.5f, 92, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 848 * 0.5f, 92, 4);
 		// 底板
 		image_mainBody = new MyImage(
-				MyAssetsTools.getRegion(287), 424, 235,
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7), 424, 235,
 				4);
 		// 选项
 		image_soundBG_Green = new MyImage(
-				MyAssetsTools.getRegion(278), 340, 180, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT12), 340, 180, 4);
 		image_soundBG_Brown = new MyImage(
-				MyAssetsTools.getRegion(279), 340, 180, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT13), 340, 180, 4);
 		image_soundON = new MyImage(
-				MyAssetsTools.getRegion(277), 323, 180, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT11), 323, 180, 4);
 		image_soundOFF = new MyImage(
-				MyAssetsTools.getRegion(276), 356, 180, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT10), 356, 180, 4);
 
 		image_ShowBG_Green = new MyImage(
-				MyAssetsTools.getRegion(278), 558, 180, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT12), 558, 180, 4);
 		image_ShowBG_Brown = new MyImage(
-				MyAssetsTools.getRegion(279), 558, 180, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT13), 558, 180, 4);
 		image_showON = new MyImage(
-				MyAssetsTools.getRegion(277), 541, 180, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT11), 541, 180, 4);
 		image_showOFF = new MyImage(
-				MyAssetsTools.getRegion(276), 573, 180, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT10), 573, 180, 4);
 
 		image_MusicBG_Green = new MyImage(
-				MyAssetsTools.getRegion(278), 340, 220, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT12), 340, 220, 4);
 		image_MusicBG_Brown = new MyImage(
-				MyAssetsTools.getRegion(279), 340, 220, 4);
-		image_musicON = new MyImage(MyAssetsTools.getRegion(277),
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT13), 340, 220, 4);
+		image_musicON = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT11),
 				323, 220, 4);
 		image_musicOFF = new MyImage(
-				MyAssetsTools.getRegion(276), 355, 220, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT10), 355, 220, 4);
 
 		image_FluencyBG_Green = new MyImage(
-				MyAssetsTools.getRegion(278), 558, 220, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT12), 558, 220, 4);
 		image_FluencyBG_Brown = new MyImage(
-				MyAssetsTools.getRegion(279), 558, 220, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT13), 558, 220, 4);
 		image_fluencyON = new MyImage(
-				MyAssetsTools.getRegion(277), 541, 220, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT11), 541, 220, 4);
 		image_fluencyOFF = new MyImage(
-				MyAssetsTools.getRegion(276), 573, 220, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT10), 573, 220, 4);
 
 		image_playMode_right = new MyImage(
-				MyAssetsTools.getRegion(280), 460, 300, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT14), 460, 300, 4);
 		image_playMode_left = new MyImage(
-				MyAssetsTools.getRegion(281), 460, 300, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT15), 460, 300, 4);
 
 		// 按钮
 		button_sure = new MyImgButton(
-				MyAssetsTools.getRegion(32), 424, 365, "sure", 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21), 424, 365, "sure", 4);
 
 		// 设置开关按钮
-		button_sound = new MyImgButton(MyAssetsTools.getRegion(288),
+		button_sound = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8),
 				isMusicOff ? 305 : 357, 180, "sound", 4);
-		button_show = new MyImgButton(MyAssetsTools.getRegion(288),
+		button_show = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8),
 				isShowOff ? 524 : 576, 180, "show", 4);
-		button_music = new MyImgButton(MyAssetsTools.getRegion(288),
+		button_music = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8),
 				isSoundOff ? 305 : 357, 220, "music",
 				4);
-		button_fluency = new MyImgButton(MyAssetsTools.getRegion(288),
+		button_fluency = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8),
 				isFluencyOff ? 524 : 576, 220, "fluency",
 				4);
 
-		button_playMode = new MyImgButton(MyAssetsTools.getRegion(289),
+		button_playMode = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9),
 				457, 298, "mode", 4);
 
 		MyImgButton button_cancel = new MyImgButton(
-				MyAssetsTools.getRegion(23), 670, 92, "cancel",
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10), 670, 92, "cancel",
 				4);
 
 		// The mask goes on the dialog itself, not on group, so the pop-in and shrink animations
@@ -330,34 +331,34 @@ public class MySettingDialog extends MyGroup implements MyDialog
 				};
 				// The sequence delays free() until the 0.3s shrink has finished.
 				group.addAction(Actions.sequence(action1, action2));
-				GSound.playSound(62);
+				GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 			}
 			else//设置按钮点击效果
 			{
 				if (index.equals("sound"))
 				{
 					isMusicOff = isMusicOff ? false : true;
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				else if (index.equals("music"))
 				{
 					isSoundOff = isSoundOff ? false : true;
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				else if (index.equals("show"))
 				{
 					isShowOff = isShowOff ? false : true;
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				else if (index.equals("fluency"))
 				{
 					isFluencyOff = isFluencyOff ? false : true;
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				else if (index.equals("mode"))
 				{
 					isPlayModeOff = isPlayModeOff ? false : true;
-					GSound.playSound(61);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 			}
 			// Runs after any named tap, so gameData always matches the flags. Only the record

@@ -14,6 +14,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.charging.GMessage;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GSound;
@@ -46,19 +47,19 @@ public class MyShopDialog extends MyGroup implements MyDialog
 	 * Read at backgroud_id, which initGift sets to 2 for every index above 1.
 	 */
 	private static int[] gift_backgroud_image = new int[]
-	{ 481, 481, 481 }; // 单双背景图片序号
+	{ PAK_ASSETS.IMG_SHOP20, PAK_ASSETS.IMG_SHOP20, PAK_ASSETS.IMG_SHOP20 }; // 单双背景图片序号
 	/**
 	 * Read at title_id: 0 for cards 2-3, 1 for cards 4-6, 2 for cards 7-8.
 	 */
 	private static int[] gift_title_image = new int[]
-	{ 484, 485, 486 }; // 单双标题序号
+	{ PAK_ASSETS.IMG_SHOP7, PAK_ASSETS.IMG_SHOP8, PAK_ASSETS.IMG_SHOP9 }; // 单双标题序号
 	/**
 	 * These arrays are indexed by card index and need at least 9 entries, since getGroup builds
 	 * cards up to 8.
 	 */
 	private static int[] gift_image = new int[]
-	{ 0, 0, 428, 427, 431, 432,
-		433, 430, 429 };
+	{ 0, 0, PAK_ASSETS.IMG_SHOP14, PAK_ASSETS.IMG_SHOP13, PAK_ASSETS.IMG_SHOP17, PAK_ASSETS.IMG_SHOP18,
+		PAK_ASSETS.IMG_SHOP19, PAK_ASSETS.IMG_SHOP16, PAK_ASSETS.IMG_SHOP15 };
 	private static int[] diamondsNum = new int[]
 	{ 0, 40, 40, 0, 0, 0, 0, 0, 0 }; // 钻石数量
 	private static int[] price = new int[]
@@ -110,10 +111,10 @@ public class MyShopDialog extends MyGroup implements MyDialog
 	@Override
 	public Group getGroup()
 	{
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(228),
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FRAG05),
 				424, 260, 4);
 		// 标题
-		MyImage image_title = new MyImage(MyAssetsTools.getRegion(480), 424, 85,
+		MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP2), 424, 85,
 				4);
 
 		clip_shop.setClip(50, 110, 740, 340);
@@ -142,9 +143,9 @@ public class MyShopDialog extends MyGroup implements MyDialog
 	public void getButton()
 	{
 		MyImgButton button_left = new MyImgButton(
-				MyAssetsTools.getRegion(477), 35, 280, "left", 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP0), 35, 280, "left", 4);
 		MyImgButton button_right = new MyImgButton(
-				MyAssetsTools.getRegion(478), 810, 280, "right",
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP1), 810, 280, "right",
 				4);
 
 		group.addActor(button_left);
@@ -185,10 +186,10 @@ public class MyShopDialog extends MyGroup implements MyDialog
 				4);
 
 		MyImage image_gift_diamonds = new MyImage(
-				MyAssetsTools.getRegion(479), X, Y - 110,
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP11), X, Y - 110,
 				4);
 		GNumSprite diamondsNumber = new GNumSprite(
-				MyAssetsTools.getRegion(365),
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER12),
 				diamondsNum[index], "", 0, 4);
 		diamondsNumber.setPosition(X + 30, Y - 110);
 
@@ -196,33 +197,33 @@ public class MyShopDialog extends MyGroup implements MyDialog
 				MyAssetsTools.getRegion(gift_image[index]), X,
 				Y - 20, 4);
 
-		GNumSprite prop_Num = new GNumSprite(MyAssetsTools.getRegion(368),
+		GNumSprite prop_Num = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15),
 				"X" + propNum[index], "X", -2, 4);
 		prop_Num.setPosition(X + 4, Y + 78);
 
 		// The button name is the index as text, for example "5", and the listener matches on it.
 		MyImgButton button_price = new MyImgButton(
-				MyAssetsTools.getRegion(482), X, Y + 131,
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP4), X, Y + 131,
 				"" + index, 4);
 		GNumSprite gift_price = new GNumSprite(
-				MyAssetsTools.getRegion(364), price[index], "", -4,
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER11), price[index], "", -4,
 				4);
 		gift_price.setPosition(X - 12, Y + 119 + 16);
 
 		MyImage image_yuan;
 
-		// Cards 2, 3, 7 and 8 are the ones the listener buys with diamonds. They show region 118
-		// beside the price; the other cards show region 483.
+		// Cards 2, 3, 7 and 8 are the ones the listener buys with diamonds. They show IMG_CHARACTER139
+		// beside the price; the other cards show IMG_SHOP5.
 		if (index == 2 || index == 3 || index == 7 || index == 8)
 		{
 			image_yuan = new MyImage(
-					MyAssetsTools.getRegion(118), X + 30,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_CHARACTER139), X + 30,
 					Y + 119 + 16, 4);
 		}
 		else
 		{
 			image_yuan = new MyImage(
-					MyAssetsTools.getRegion(483), X + 18,
+					MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP5), X + 18,
 					Y + 119 + 16, 4);
 		}
 
@@ -246,7 +247,7 @@ public class MyShopDialog extends MyGroup implements MyDialog
 			group.addActor(prop_Num);
 		}
 		group.addActor(button_price);
-		MyParticleTools.getUIp(51).create(button_price.getX(), button_price.getY() - 5, group);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHANGCHENG_BUTTON01).create(button_price.getX(), button_price.getY() - 5, group);
 		group.addActor(gift_price);
 		group.addActor(image_yuan);
 
@@ -306,7 +307,7 @@ public class MyShopDialog extends MyGroup implements MyDialog
 
 			if (index.equals("left"))
 			{
-				GSound.playSound(61);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// The arrow buttons clamp gift_index to the range 0 to 3.
 				gift_index--;
 				gift_index = Math.max(gift_index, 0);
@@ -314,7 +315,7 @@ public class MyShopDialog extends MyGroup implements MyDialog
 			}
 			else if (index.equals("right"))
 			{
-				GSound.playSound(61);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				gift_index++;
 				gift_index = Math.min(3, gift_index);
 				leftAndRightPosition(gift_index);
@@ -322,7 +323,7 @@ public class MyShopDialog extends MyGroup implements MyDialog
 			// 礼包按钮监听
 			else if (index.equals("0"))
 			{
-				GSound.playSound(61);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// When isCaseA is 0, a confirmation dialog opens for lbid; otherwise a message is
 				// sent. Mapping: card 0 → lbid 0 / message 3, card 1 → 1 / 4.
 				if (MySwitch.isCaseA == 0)
@@ -335,7 +336,7 @@ public class MyShopDialog extends MyGroup implements MyDialog
 			}
 			else if (index.equals("1"))
 			{
-				GSound.playSound(61);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if (MySwitch.isCaseA == 0)
 				{
 					MySureDialog.lbid = 1;
@@ -347,7 +348,7 @@ public class MyShopDialog extends MyGroup implements MyDialog
 			// 钻石按监听
 			else if (index.equals("2"))
 			{
-				GSound.playSound(61);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// The balance is checked before deducting, so this path never drives diamonds
 				// below zero.
 				if (MyData.gameData.getDiamond() >= price[2])
@@ -355,7 +356,7 @@ public class MyShopDialog extends MyGroup implements MyDialog
 					MyData.gameData.addDiamonds(-price[2]);
 					MyData.gameData.addGolds(propNum[2]);
 					GRecord.writeRecord(0, MyData.gameData);
-					GSound.playSound(15);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					MyHit.hint("成功获得金币X" + propNum[2], Color.WHITE, 75);
 
 				}
@@ -366,12 +367,12 @@ public class MyShopDialog extends MyGroup implements MyDialog
 			}
 			else if (index.equals("3"))
 			{
-				GSound.playSound(61);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if (MyData.gameData.getDiamond() >= price[3])
 				{
 					MyData.gameData.addDiamonds(-price[3]);
 					MyData.gameData.addGolds(propNum[3]);
-					GSound.playSound(15);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					MyHit.hint("成功获得金币X" + propNum[3], Color.WHITE, 75);
 				}
 				else
@@ -383,7 +384,7 @@ public class MyShopDialog extends MyGroup implements MyDialog
 			// 道具
 			if (index.equals("4"))
 			{
-				GSound.playSound(61);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// Mapping: card 4 → lbid 2 / message 0, card 5 → 3 / 1, card 6 → 4 / 2.
 				if (MySwitch.isCaseA == 0)
 				{
@@ -395,7 +396,7 @@ public class MyShopDialog extends MyGroup implements MyDialog
 			}
 			else if (index.equals("5"))
 			{
-				GSound.playSound(61);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if (MySwitch.isCaseA == 0)
 				{
 					MySureDialog.lbid = 3;
@@ -406,7 +407,7 @@ public class MyShopDialog extends MyGroup implements MyDialog
 			}
 			else if (index.equals("6"))
 			{
-				GSound.playSound(61);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if (MySwitch.isCaseA == 0)
 				{
 					MySureDialog.lbid = 4;
@@ -419,14 +420,14 @@ public class MyShopDialog extends MyGroup implements MyDialog
 			}
 			else if (index.equals("7"))
 			{
-				GSound.playSound(61);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if (MyData.gameData.getDiamond() >= price[7])
 				{
 					MyData.gameData.addDiamonds(-price[7]);
 					// Cards 7 and 8 grant fixed amounts of 10 and 100, which equal propNum[7] and
 					// propNum[8] shown on the cards.
 					MyData.gameData.addPowers(10);
-					GSound.playSound(15);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					MyHit.hint("成功获得体力X" + 10, Color.WHITE, 75);
 				}
 				else
@@ -434,12 +435,12 @@ public class MyShopDialog extends MyGroup implements MyDialog
 			}
 			else if (index.equals("8"))
 			{
-				GSound.playSound(61);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if (MyData.gameData.getDiamond() >= price[8])
 				{
 					MyData.gameData.addDiamonds(-price[8]);
 					MyData.gameData.addPowers(100);
-					GSound.playSound(15);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					MyHit.hint("成功获得体力X" + 100, Color.WHITE, 75);
 				}
 				else

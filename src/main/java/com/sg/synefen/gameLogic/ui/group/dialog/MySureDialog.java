@@ -12,6 +12,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.charging.GMessage;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -40,12 +41,12 @@ public class MySureDialog extends MyGroup
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		mengban.setTouchable(Touchable.enabled);
 
-		MyImage image_base = new MyImage(MyAssetsTools.getRegion(410), 424, 240, 4);// 底板
+		MyImage image_base = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 240, 4);// 底板
 		Label label = new Label("确认支付" + price[lbid] + "元购买该礼包？",
 				new Label.LabelStyle(MyAssets.font, MyUITools.color_price));
 		label.setPosition(424 - label.getWidth() / 2, 200 - label.getHeight() / 2);
-		MyImgButton button_sure = new MyImgButton(MyAssetsTools.getRegion(60), 320, 330, "sureBuy", 4);
-		MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(58), 528, 330, "sureCancel", 4);
+		MyImgButton button_sure = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 330, "sureBuy", 4);
+		MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON46), 528, 330, "sureCancel", 4);
 
 		addActor(mengban);
 		addActor(image_base);
@@ -83,13 +84,13 @@ public class MySureDialog extends MyGroup
 				return;
 			if (index.equals("sureBuy"))
 			{
-				GSound.playSound(61);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				free();
 				GMessage.send(messageID[lbid]);
 			}
 			else if (index.equals("sureCancel"))
 			{
-				GSound.playSound(62);
+				GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 				free();
 			}
 		}

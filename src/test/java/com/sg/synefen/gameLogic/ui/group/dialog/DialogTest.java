@@ -7,6 +7,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
 import com.sg.synefen.GameTest;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.gameLogic.data.game.MyConstant;
@@ -100,10 +101,10 @@ class DialogTest extends GameTest {
 	void settingTogglesAreAppliedAndSavedOnClose() throws Exception {
 		cover(true);
 		tap("setting");
-		assertEquals(4, images(277));
+		assertEquals(4, images(PAK_ASSETS.IMG_HELPANDABOUT11));
 		tap("sound");
-		assertEquals(3, images(277));
-		assertEquals(1, images(276));
+		assertEquals(3, images(PAK_ASSETS.IMG_HELPANDABOUT11));
+		assertEquals(1, images(PAK_ASSETS.IMG_HELPANDABOUT10));
 		tap("music");
 		tap("mode");
 		assertFalse(MyData.gameData.isSound());
