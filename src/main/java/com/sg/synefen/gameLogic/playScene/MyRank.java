@@ -162,7 +162,7 @@ public class MyRank extends GScreen {
 
 		MyPlayMap() {
 			GShapeSprite ground = new GShapeSprite();
-			ground.createRectangle(true, 0, MyRole.GROUND_Y, 848, 480 - MyRole.GROUND_Y);
+			ground.createRectangle(true, 0, MyRole.GROUND_Y, GStage.WIDTH, GStage.HEIGHT - MyRole.GROUND_Y);
 			ground.setColor(Color.GRAY);
 			addActor(ground);
 			for (int i = 0; i < 5; i++) {

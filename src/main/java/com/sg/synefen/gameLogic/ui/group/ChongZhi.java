@@ -39,7 +39,7 @@ public class ChongZhi extends MyGroup{
         mengban = new GShapeSprite();
         // Covers the full 848x480 stage and takes touches, so taps behind the popup do not reach
         // lower layers.
-        mengban.createRectangle(true, 0, 0, 848, 480);
+        mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
         mengban.setColor(MyGamePlayData.mengBanColor);
         mengban.setTouchable(Touchable.enabled);
         addActor(mengban);

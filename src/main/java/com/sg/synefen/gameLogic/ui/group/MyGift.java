@@ -24,6 +24,7 @@ import com.sg.synefen.core.exSprite.particle.GParticleSprite;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.spine.State;
 import com.sg.synefen.core.util.GSound;
+import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.game.MyCharacter;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -324,7 +325,7 @@ public class MyGift {
 	 */
 	private void touchAnyWhere(Actor actor) {
 		Actor a = new Actor();
-		a.setBounds(0, 0, 848, 480);
+		a.setBounds(0, 0, GStage.WIDTH, GStage.HEIGHT);
 		a.setName(actor.getName());
 		group.addActor(a);
 	}
@@ -342,7 +343,7 @@ public class MyGift {
 		group1 = new Group();
 		group.addListener(new MyInputListener());
 		GShapeSprite mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 
 		MyImage image_base = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 210, 4);// 底板

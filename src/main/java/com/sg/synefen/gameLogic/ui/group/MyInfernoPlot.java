@@ -12,6 +12,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.spine.SpineActor;
+import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
@@ -30,7 +31,7 @@ public abstract class MyInfernoPlot extends GGroupEx {
 		this.plotData = plotData;
 
 		GShapeSprite mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848f, 480f);
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
 		mengban.setColor(new Color(0, 0, 0, .5f));
 		addActor(mengban);
 
@@ -93,7 +94,7 @@ public abstract class MyInfernoPlot extends GGroupEx {
 
 				// full-screen catcher: a tap advances to the next plot element
 				Actor actor = new Actor();
-				actor.setBounds(0, 0, 848f, 480f);
+				actor.setBounds(0, 0, GStage.WIDTH, GStage.HEIGHT);
 				// Added last so it sits above every other child of groupEx and takes the tap.
 				groupEx.addActor(actor);
 				actor.addListener(new InputListener() {

@@ -20,6 +20,7 @@ import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GSound;
+import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.game.MyConstant;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -68,7 +69,7 @@ public abstract class MyRevive extends MyGroup {
 	private Group getGroup() {
 		GEffectGroup effect = new GEffectGroup();
 		GShapeSprite mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848f, 480f);
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		group.addActor(mengban);
 
@@ -163,7 +164,7 @@ public abstract class MyRevive extends MyGroup {
 	private void addFreeBirth() {
 		Group freeBirth = new Group();
 		GShapeSprite mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848f, 480f);
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		MyImage image_base = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424f, 210f, 4);
 		MyImage image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT32), 500f, 168f, 4);

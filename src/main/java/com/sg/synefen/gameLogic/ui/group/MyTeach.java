@@ -13,6 +13,7 @@ import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyUItools;
+import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.playScene.MyFail;
 import com.sg.synefen.gameLogic.playScene.MyRank;
@@ -75,7 +76,7 @@ public class MyTeach extends GGroupEx
             // hit-testing finds it ahead of them, so touches on it don't reach them until stage
             // five removes it.
             actorBg = new Actor();
-            actorBg.setBounds(0, 0, 848, 480);
+            actorBg.setBounds(0, 0, GStage.WIDTH, GStage.HEIGHT);
             MyRank.rankUI.addActor(actorBg);
         }
 
@@ -89,7 +90,7 @@ public class MyTeach extends GGroupEx
             MyFail.setPause();
 
             GShapeSprite mengban = new GShapeSprite();
-            mengban.createRectangle(true, 0, 0, 848, 480);
+            mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
             mengban.setColor(MyGamePlayData.mengBanColor);
 
             MyImage tip = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE004), 424, 240, 4);
@@ -158,7 +159,7 @@ public class MyTeach extends GGroupEx
             MyFail.setPause();
 
             GShapeSprite mengban = new GShapeSprite();
-            mengban.createRectangle(true, 0, 0, 848, 480);
+            mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
             mengban.setColor(MyGamePlayData.mengBanColor);
 
             MyImage tip = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE003), 424, 240, 4);
@@ -215,7 +216,7 @@ public class MyTeach extends GGroupEx
             MyFail.setPause();
 
             GShapeSprite mengban = new GShapeSprite();
-            mengban.createRectangle(true, 0, 0, 848, 480);
+            mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
             mengban.setColor(MyGamePlayData.mengBanColor);
             
             
@@ -269,7 +270,7 @@ public class MyTeach extends GGroupEx
             MyFail.setPause();
 
             GShapeSprite mengban = new GShapeSprite();
-            mengban.createRectangle(true, 0, 0, 848, 480);
+            mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
             mengban.setColor(MyGamePlayData.mengBanColor);
             
             

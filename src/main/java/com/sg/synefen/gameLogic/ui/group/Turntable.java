@@ -143,7 +143,7 @@ public class Turntable extends Group {
 		}
 		LotteryGroup = new Group();
 		mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor); 
 		this.addActor(mengban);
 	 

@@ -221,7 +221,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			group_pass = new Group();
 			group_pass.setName("groupPass");
 			GShapeSprite mengban = new GShapeSprite();
-			mengban.createRectangle(true, 0, 0, 848, 480);
+			mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			group_pass.addActor(mengban);
 

@@ -112,7 +112,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 			// The 848x480 actor is added last, so it is on top. Taps during the 2 s delay land on
 			// this unnamed actor, and the listener ignores targets with no name.
 			Actor test = new Actor();
-			test.setBounds(0,0,848,480);
+			test.setBounds(0,0,GStage.WIDTH, GStage.HEIGHT);
 			group.addActor(test);
 			
 			// After 2 s, initGift shows the first gift. It builds nothing when giftNum is 0.

@@ -15,6 +15,7 @@ import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.PAK_ASSETS;
+import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.data.record.GRecord;
@@ -56,7 +57,7 @@ public class MyHeadChoiceDialog extends MyGroup implements MyDialog {
 		group_dialog = new GGroupEx();
 		GShapeSprite mengban=new GShapeSprite();
 		// A full-screen 848x480 mask under the dialog.
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, GStage.WIDTH, GStage.HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD1), 424, 92, 4);
 		// The second page sits 480 below the first. Moving group_dialog by -480 brings it into

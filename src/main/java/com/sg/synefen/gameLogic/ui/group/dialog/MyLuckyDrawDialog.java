@@ -23,6 +23,7 @@ import com.sg.synefen.core.assets.MyParticleTools;
 import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.core.util.GSound;
+import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.game.MyLuck;
 import com.sg.synefen.gameLogic.data.game.MyReward;
 import com.sg.synefen.gameLogic.message.GameSpecial;
@@ -116,7 +117,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 	 */
 	private void touchAnyWhere(Actor touchActor) {
 		Actor actor = new Actor();
-		actor.setBounds(0, 0, 848, 480);
+		actor.setBounds(0, 0, GStage.WIDTH, GStage.HEIGHT);
 		actor.setName(touchActor.getName());
 		group.addActor(actor);
 		actor.addListener(new InputListener() {
