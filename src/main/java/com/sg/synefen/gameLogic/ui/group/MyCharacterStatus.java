@@ -124,7 +124,6 @@ public class MyCharacterStatus extends MyGroup {
     private void initHeart() {
     	setHeartNums(character);
     	if(screenId==0){
-    		int heartMinNums = heartNums;   //心数
     		// Hearts start at the name's centre x and sit 28 apart, so 5 hearts span 112.
     		for (int i = 0; i < heartNums; i++) {
     			image_heart = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_CHARACTER55),

@@ -128,8 +128,7 @@ public class MyGift {
 				break;
 			}
 		}
-		hintText = new StringBuilder().append("获得钻石X300,金币X8888,护盾X10,体力X10,终极冲刺X10,生命接力X5").append(roleID != -1 ? ",并获得新角色" : "")
-				.toString();
+		hintText = "获得钻石X300,金币X8888,护盾X10,体力X10,终极冲刺X10,生命接力X5" + (roleID != -1 ? ",并获得新角色" : "");
 
 	}
 
@@ -145,12 +144,12 @@ public class MyGift {
 			// that were missing before this purchase.
 			boolean isGetCG = MyData.gameData.getRolePurchased()[1];
 			boolean isGetJD = MyData.gameData.getRolePurchased()[2];
-			hintText = new StringBuilder().append("获得钻石X300,金币X8888,护盾X10,体力X10,终极冲刺X10,生命接力X5")
-					.append(isGetCG ? "" : ",刚燃").append(isGetJD ? "" : "机敏").toString();
+			hintText = "获得钻石X300,金币X8888,护盾X10,体力X10,终极冲刺X10,生命接力X5"
+					+ (isGetCG ? "" : ",刚燃") + (isGetJD ? "" : "机敏");
 			MyData.gameData.getRolePurchased()[1] = true;
 			MyData.gameData.getRolePurchased()[2] = true;
 		} else {
-			hintText = new StringBuilder().append("获得钻石X300,金币X8888,护盾X10,体力X10,终极冲刺X10,生命接力X5").toString();
+			hintText = "获得钻石X300,金币X8888,护盾X10,体力X10,终极冲刺X10,生命接力X5";
 		}
 	}
 
@@ -167,7 +166,7 @@ public class MyGift {
 				break;
 			}
 		}
-		hintText = new StringBuilder().append("获得钻石X400,进阶芯片X100").append(mountID != -1 ? ",并获得新坐骑" : "").toString();
+		hintText = "获得钻石X400,进阶芯片X100" + (mountID != -1 ? ",并获得新坐骑" : "");
 
 	}
 
@@ -195,8 +194,8 @@ public class MyGift {
 				break;
 			}
 		}
-		hintText = new StringBuilder().append("获得钻石X150,金币X6888,护盾X5,终极冲刺X5,生命接力X2")
-				.append(magicID != -1 ? ",并获得新装备" : "").toString();
+		hintText = "获得钻石X150,金币X6888,护盾X5,终极冲刺X5,生命接力X2"
+				+ (magicID != -1 ? ",并获得新装备" : "");
 	}
 
 	public static void addSCFHLB() {

@@ -52,7 +52,7 @@ public abstract class MyRevive extends MyGroup {
 
 		// The free offer appears only while it is unclaimed and autoPop is on. It halts the
 		// countdown until bought.
-		if ( MyData.gameData.isGetFreebirth() == false) {
+		if (!MyData.gameData.isGetFreebirth()) {
 			if (GameSpecial.autoPop) {
 				isStop = false;
 				addFreeBirth();

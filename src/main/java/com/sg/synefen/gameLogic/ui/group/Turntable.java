@@ -268,8 +268,7 @@ public class Turntable extends Group {
 		canRestart = false;
 		isStart = true;
 		speed = 30f;
-		int id1 = getRandom();
-		int id = index[id1];
+		int id = index[getRandom()];
 		degree = id*45;
 		getAwardID = id;
 	}

@@ -289,7 +289,7 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
                 // A fresh effect group per tap. It is added to the group only when the first
                 // action runs.
                 effect = new GEffectGroup();
-                final MyImage image = ((MyImage)group.findActor(index));
+                final MyImage image = group.findActor(index);
                 // Cleared at the tap, so a second tap during the opening grants no second reward.
                 tempActor.setName("");
                 GSimpleAction action = new GSimpleAction(){

@@ -349,11 +349,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 				int pointer, int button) {
 			// Only the first pointer claims the touch, so touchUp reaches this listener for
 			// pointer 0 only.
-			if (pointer == 0) {
-				return true;
-			} else {
-				return false;
-			}
+			return pointer == 0;
 		}
 
 		@Override

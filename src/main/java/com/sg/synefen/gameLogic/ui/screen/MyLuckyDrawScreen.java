@@ -90,20 +90,19 @@ public class MyLuckyDrawScreen extends GScreen implements MyScreen {
 	 */
 	public static void exitAction1(final GScreen nextScreen,
 			GSimpleAction action1) {
-		final GSimpleAction action2 = action1;
 		Action action = Actions
 				.moveBy(0, 480, 0.3f, Interpolation.pow5In);
 		GSimpleAction action_turn;
-		if (action2 == null) {
-			action_turn = (new GSimpleAction() {
+		if (action1 == null) {
+			action_turn = new GSimpleAction() {
 				@Override
 				public boolean act(float delta) {
 					me.setScreen(nextScreen);
 					return true;
 				}
-			});
+			};
 		} else {
-			action_turn = action2;
+			action_turn = action1;
 		}
 		group.findActor("luckyDialog").addAction(
 				Actions.sequence(action, action_turn));
@@ -113,20 +112,19 @@ public class MyLuckyDrawScreen extends GScreen implements MyScreen {
 	 * Same slide-out as exitAction1, but callable on an instance.
 	 */
 	public void exitAction(final GScreen nextScreen, GSimpleAction action1) {
-		final GSimpleAction action2 = action1;
 		Action action = Actions
 				.moveBy(0, 480, 0.3f, Interpolation.pow5In);
 		GSimpleAction action_turn;
-		if (action2 == null) {
-			action_turn = (new GSimpleAction() {
+		if (action1 == null) {
+			action_turn = new GSimpleAction() {
 				@Override
 				public boolean act(float delta) {
 					me.setScreen(nextScreen);
 					return true;
 				}
-			});
+			};
 		} else {
-			action_turn = action2;
+			action_turn = action1;
 		}
 		group.findActor("luckyDialog").addAction(
 				Actions.sequence(action, action_turn));
@@ -196,11 +194,7 @@ public class MyLuckyDrawScreen extends GScreen implements MyScreen {
 		@Override
 		public boolean touchDown(InputEvent event, float x, float y,
 				int pointer, int button) {
-			if (pointer == 0) {
-				return true;
-			} else {
-				return false;
-			}
+			return pointer == 0;
 		}
 
 		@Override

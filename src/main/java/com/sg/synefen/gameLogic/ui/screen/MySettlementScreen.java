@@ -155,7 +155,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 		if(group_button == null){
 			group_button = new Group();
 		}else{
-			group_button.remove();;
+			group_button.remove();
 			group_button.clear();
 		}
 		
@@ -172,7 +172,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 		if(group_icon == null){
 			group_icon = new Group();
 		}else{
-			group_icon.remove();;
+			group_icon.remove();
 			group_icon.clear();
 		}
 		

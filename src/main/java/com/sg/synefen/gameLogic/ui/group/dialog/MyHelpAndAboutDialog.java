@@ -65,7 +65,7 @@ public class MyHelpAndAboutDialog extends MyGroup implements MyDialog{
 	public Group getGroup() {
 		
 		//帮助界面元组
-		group_about = new Group();;
+		group_about = new Group();
 		group_help = new Group();
 		//蒙版
 		GShapeSprite mengban = new GShapeSprite();
@@ -162,11 +162,7 @@ public class MyHelpAndAboutDialog extends MyGroup implements MyDialog{
 				int pointer, int button) {
 			// Only the first pointer gets true here; scene2d delivers touchUp only for touches
 			// whose touchDown returned true, so other fingers are ignored.
-			if (pointer==0 ) {
-				return true;
-			}else{
-				return false;
-			}
+			return pointer == 0;
 		}
 		@Override
 		public void touchUp(InputEvent event, float x, float y, int pointer,

@@ -234,7 +234,7 @@ public class MySettingDialog extends MyGroup implements MyDialog
 
 			// Exactly one play-mode image is visible: left when isPlayModeOff, right otherwise.
 			image_playMode_left.setVisible(isPlayModeOff);
-			image_playMode_right.setVisible(isPlayModeOff ? false : true);
+			image_playMode_right.setVisible(!isPlayModeOff);
 
 			isSettingChanged = false;
 		}
@@ -338,27 +338,27 @@ public class MySettingDialog extends MyGroup implements MyDialog
 			{
 				if (index.equals("sound"))
 				{
-					isMusicOff = isMusicOff ? false : true;
+					isMusicOff = !isMusicOff;
 					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				else if (index.equals("music"))
 				{
-					isSoundOff = isSoundOff ? false : true;
+					isSoundOff = !isSoundOff;
 					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				else if (index.equals("show"))
 				{
-					isShowOff = isShowOff ? false : true;
+					isShowOff = !isShowOff;
 					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				else if (index.equals("fluency"))
 				{
-					isFluencyOff = isFluencyOff ? false : true;
+					isFluencyOff = !isFluencyOff;
 					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				else if (index.equals("mode"))
 				{
-					isPlayModeOff = isPlayModeOff ? false : true;
+					isPlayModeOff = !isPlayModeOff;
 					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 			}
