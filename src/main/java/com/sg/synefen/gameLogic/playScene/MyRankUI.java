@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssets;
@@ -33,7 +34,7 @@ public class MyRankUI extends Group {
 		base_fall.createRectangle(false, 384, 10, 80, 30);
 		Label label_fall = new Label("FALL", new Label.LabelStyle(MyAssets.font, Color.WHITE));
 		label_fall.setBounds(384, 10, 80, 30);
-		label_fall.setAlignment(1);
+		label_fall.setAlignment(Align.center);
 		label_fall.setName("fall");
 
 		label_info = new Label("", new Label.LabelStyle(MyAssets.font, Color.WHITE));

@@ -16,7 +16,7 @@ public class MyRole extends Group {
 	private static final float GRAVITY = 2400;
 
 	/** 离地高度和向上的速度 */
-	private float height;
+	private float jumpHeight;
 	private float speedY;
 	private boolean isFall;
 
@@ -30,10 +30,10 @@ public class MyRole extends Group {
 
 	/** 在地面上时起跳，计一次跳跃（替身关卡没有可吃的星星，每跳加 50 分） */
 	public void toJump() {
-		if (isFall || height > 0)
+		if (isFall || jumpHeight > 0)
 			return;
 		speedY = JUMP_SPEED;
-		height = 0.01f;
+		jumpHeight = 0.01f;
 		MySettlementData.addJump();
 		MySettlementData.addScore(50);
 		GSound.playSound(PAK_ASSETS.SOUND_R_JUMP);
@@ -42,7 +42,7 @@ public class MyRole extends Group {
 	/** 摔倒：躺在地上 */
 	void toFall() {
 		isFall = true;
-		height = 0;
+		jumpHeight = 0;
 		speedY = 0;
 		setY(GROUND_Y);
 		setScaleY(1);
@@ -54,16 +54,16 @@ public class MyRole extends Group {
 		super.act(delta);
 		if (isFall)
 			return;
-		if (height > 0) {
-			height += speedY * delta;
+		if (jumpHeight > 0) {
+			jumpHeight += speedY * delta;
 			speedY -= GRAVITY * delta;
-			if (height <= 0) {
-				height = 0;
+			if (jumpHeight <= 0) {
+				jumpHeight = 0;
 				GSound.playSound(PAK_ASSETS.SOUND_R_LANDING);
 			}
 		}
-		setY(GROUND_Y - height);
+		setY(GROUND_Y - jumpHeight);
 		// 按住下蹲时在地面上矮一半
-		setScaleY(MyRankUI.squatPressedIndex == 1 && height == 0 ? 0.5f : 1);
+		setScaleY(MyRankUI.squatPressedIndex == 1 && jumpHeight == 0 ? 0.5f : 1);
 	}
 }

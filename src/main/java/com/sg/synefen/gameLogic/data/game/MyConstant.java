@@ -17,19 +17,19 @@ public class MyConstant {
 		Distance("奔跑距离", "米"), Score("分数达到", "分"), Gold("收集金币", "个"), Jump("跳跃", "次");
 
 		private final String info;
-		private final String company;
+		private final String unit;
 
-		TaskType(String info, String company) {
+		TaskType(String info, String unit) {
 			this.info = info;
-			this.company = company;
+			this.unit = unit;
 		}
 
 		public String getInfo() {
 			return info;
 		}
 
-		public String getCompany() {
-			return company;
+		public String getUnit() {
+			return unit;
 		}
 	}
 }

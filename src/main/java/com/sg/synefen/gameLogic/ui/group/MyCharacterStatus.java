@@ -72,15 +72,15 @@ public class MyCharacterStatus extends MyGroup {
     // 基础心数加上已达到的每个加心等级各一颗
     public void setHeartNums(MyCharacter character) {
     	// E.g. hpMin 3, hpLevAdd {5, 10, 20}, lev 12 gives 3 + 2 = 5 hearts.
-    	int temp=0;
+    	int heartAdd=0;
     	heartNums = character.getHpMin();
-    	int lib[]=character.getHpLevAdd();
-    	for(int i=0;i<lib.length;i++){
-    		if(character.getLev()>=lib[i]){
-    			temp++;
+    	int hpLevAdd[]=character.getHpLevAdd();
+    	for(int i=0;i<hpLevAdd.length;i++){
+    		if(character.getLev()>=hpLevAdd[i]){
+    			heartAdd++;
     		}
     	}
-    	heartNums+=temp;
+    	heartNums+=heartAdd;
     }
 
     //背景

@@ -310,7 +310,7 @@ public class MyGift {
 	}
 
 	/** 渐显方法 */
-	private void addAphleAction(Actor a) {
+	private void addAlphaAction(Actor a) {
 		Action alphaZero = Actions.alpha(0f, 0f);
 		Action delay = Actions.delay(0.8f);
 		Action alphaTo = Actions.alpha(1f, 0.3f);
@@ -897,7 +897,7 @@ public class MyGift {
 		group.addActor(image_panel);
 		if (button_x != null) {
 			if (GameSpecial.delay) {
-				addAphleAction(button_x);
+				addAlphaAction(button_x);
 			}
 			group.addActor(button_x);
 		}

@@ -19,12 +19,12 @@ import com.sg.synefen.core.util.GStage;
 public class MyHit {
 	public static void hint(String hintContent,Color color,float y) {
 		GGroupEx hintGroup = new GGroupEx();
-		Label hintString = new Label(hintContent, new Label.LabelStyle(MyAssets.font, Color.BLACK));
+		Label hintLabel = new Label(hintContent, new Label.LabelStyle(MyAssets.font, Color.BLACK));
 		MyImage base = new MyImage(PAK_ASSETS.IMG_NOTICE2, 424f, y, 4);
 		// Centres the label on (424, y). A 200-wide label starts at x = 324.
-		hintString.setPosition(424f-hintString.getWidth()*0.5f,y-hintString.getHeight()*0.5f);
+		hintLabel.setPosition(424f-hintLabel.getWidth()*0.5f,y-hintLabel.getHeight()*0.5f);
 		hintGroup.addActor(base);
-		hintGroup.addActor(hintString);
+		hintGroup.addActor(hintLabel);
 		
 		GEffectGroup gEffectGroup = new GEffectGroup();	
 		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_CHENGJIU_JIESSUO).create(424f, y, gEffectGroup);		
@@ -48,7 +48,7 @@ public class MyHit {
 		Action delay1 = Actions.delay(0.04f);
 		// The fade runs 11 steps 0.04 s apart, setting alpha to 1.0, 0.9 and on down to about 0.
 		// The hint fades over roughly 0.44 s after the 3 s hold.
-		Action changAlpha = Actions.repeat(11,Actions.sequence(action, delay1));
+		Action changeAlpha = Actions.repeat(11,Actions.sequence(action, delay1));
 		Action remove = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 			@Override
 			public boolean run(float delta, Actor actor) {
@@ -58,7 +58,7 @@ public class MyHit {
 				return true;
 			}
 		});
-		SequenceAction show = Actions.sequence(delay,changAlpha,remove);
+		SequenceAction show = Actions.sequence(delay,changeAlpha,remove);
 		hintGroup.addAction(show);
 	}
 }

@@ -84,13 +84,13 @@ public abstract class MyInfernoPlot extends GGroupEx {
 						new Label.LabelStyle(MyAssets.font, new Color(0xff6600ff)));
 				nameLabel.setPosition(72,356);
 
-				Label fonLabel = new Label(font, new Label.LabelStyle(MyAssets.font, Color.WHITE));
-				fonLabel.setPosition(72,383);
-				fonLabel.setWrap(true);
-				fonLabel.setAlignment(Align.topLeft);
-				fonLabel.setWidth(690);
+				Label fontLabel = new Label(font, new Label.LabelStyle(MyAssets.font, Color.WHITE));
+				fontLabel.setPosition(72,383);
+				fontLabel.setWrap(true);
+				fontLabel.setAlignment(Align.topLeft);
+				fontLabel.setWidth(690);
 				groupEx.addActor(nameLabel);
-				groupEx.addActor(fonLabel);
+				groupEx.addActor(fontLabel);
 
 				// full-screen catcher: a tap advances to the next plot element
 				Actor actor = new Actor();

@@ -76,9 +76,9 @@ public abstract class MyMenuBar extends MyGroup {
 
         // Checked once when the bar is built. The badge is not added or removed later.
         if (MyTaskDialog.isTaskRewardCanGet()) {
-            MyImage cva = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC014), 830f, 15f, 4);
-            cva.setScale(0.8f);
-            addActor(cva);
+            MyImage image_badge = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC014), 830f, 15f, 4);
+            image_badge.setScale(0.8f);
+            addActor(image_badge);
         }
 
         MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_TILI).create(image_power.getX(), image_power.getY(), effect);

@@ -56,7 +56,7 @@ public class Turntable extends Group {
 	
 	private int ball_nums = 0;
 
-	int getAwardID;
+	int awardID;
 	
 	String showInfo;
  
@@ -96,7 +96,7 @@ public class Turntable extends Group {
 	@Override
 	public void act(float delta) {
 		super.act(delta); 
-		runCicle(delta);
+		runCircle(delta);
 		// time starts at 9, so the first message shows about a second after opening, then roughly
 		// every 10 s.
 		if(time>10){
@@ -233,8 +233,8 @@ public class Turntable extends Group {
 		
 		LotteryGroup.addActor(lotteryTime);
 
-		 MyImgButton button_cancle = new MyImgButton(PAK_ASSETS.IMG_JCHD3,779,29,"cancel",0); 
-		 button_cancle.addListener(new MyInputListener() {
+		 MyImgButton button_cancel = new MyImgButton(PAK_ASSETS.IMG_JCHD3,779,29,"cancel",0); 
+		 button_cancel.addListener(new MyInputListener() {
 				
 				@Override
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
@@ -250,7 +250,7 @@ public class Turntable extends Group {
 		 
 		 
 		 if(!GameSpecial.isFShowTurntable){
-			 LotteryGroup.addActor(button_cancle);
+			 LotteryGroup.addActor(button_cancel);
 		 }
 		 
 		this.addActor(LotteryGroup);
@@ -263,17 +263,17 @@ public class Turntable extends Group {
 	}
 	
 	private void start(){ 
-		// The target sector is fixed here; runCicle spins freely until speed passes 1200, then
+		// The target sector is fixed here; runCircle spins freely until speed passes 1200, then
 		// hands over to the eased stop.
 		canRestart = false;
 		isStart = true;
 		speed = 30f;
 		int id = index[getRandom()];
 		degree = id*45;
-		getAwardID = id;
+		awardID = id;
 	}
 	 
-	private void runCicle(float delta){
+	private void runCircle(float delta){
 		if(isStart){
 			// isStart is cleared in showResult and showResultOfF, so the stop action is queued
 			// only once per spin.
@@ -353,7 +353,7 @@ public class Turntable extends Group {
 				
 				// Outside F mode getRandom maps only to ids 2, 3, 4 and 6, so each has a case and
 				// showInfo is always set.
-				switch (getAwardID) {
+				switch (awardID) {
 				case 2:
 					showInfo = "恭喜获得1000金币~";
 					MyData.gameData.addGolds(1000)	;

@@ -44,8 +44,8 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
     private GEffectGroup effect;
 
     private int score_final;
-    private int score_all;
-    private int score_history;
+    private int score_best;
+    private int distance_best;
 
     private int box_get;
     private int gold_get;
@@ -87,9 +87,8 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
             MyData.gameData.setMaxScore(MySettlementData.getScore());
         }
         score_final = MySettlementData.getScore();
-        score_all = MyData.gameData.getMaxScore();
-        // Holds the best distance, not a score.
-        score_history = MyData.gameData.getMaxDistance();
+        score_best = MyData.gameData.getMaxScore();
+        distance_best = MyData.gameData.getMaxDistance();
         gold_get = MySettlementData.getGold();
         distance_run = MyGamePlayData.distance;
         box_get = MyGamePlayData.baoXiangNum;
@@ -113,10 +112,10 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
         MyImage image_info = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT28),
                 400, 255, 4);
 
-        GNumSprite num_scoreAll = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4),score_all, "", -5, 0);
-        num_scoreAll.setPosition(357, 234);
-        GNumSprite num_scoreHistory = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4),score_history, "", -5, 0);
-        num_scoreHistory.setPosition(555, 234);
+        GNumSprite num_scoreBest = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4),score_best, "", -5, 0);
+        num_scoreBest.setPosition(357, 234);
+        GNumSprite num_distanceBest = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4),distance_best, "", -5, 0);
+        num_distanceBest.setPosition(555, 234);
         GNumSprite num_goldGet = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4),gold_get, "", -5, 0);
         num_goldGet.setPosition(357, 258);
         GNumSprite num_distanceRun = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER4),distance_run, "", -5, 0);
@@ -130,8 +129,8 @@ public class MyEndlessSettlementScreen extends GScreen implements MyScreen{
         group_panel.addActor(image_panelTitle);
         group_panel.addActor(num_scoreFinal);
         group_panel.addActor(image_info);
-        group_panel.addActor(num_scoreAll);
-        group_panel.addActor(num_scoreHistory);
+        group_panel.addActor(num_scoreBest);
+        group_panel.addActor(num_distanceBest);
         group_panel.addActor(num_goldGet);
         group_panel.addActor(num_distanceRun);
         group_panel.addActor(image_line);

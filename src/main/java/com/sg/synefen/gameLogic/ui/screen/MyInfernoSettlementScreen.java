@@ -411,9 +411,9 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 
 				// After any named touch, every screen-list entry after the MyInferno entry is
 				// removed. If MyInferno is absent, indexOf gives -1 and the whole list is cleared.
-				int test = MyUITools.list_screen
+				int infernoIndex = MyUITools.list_screen
 						.indexOf(MyUITools.ScreenID.MyInferno);
-				for (int i = MyUITools.list_screen.size() - 1; i > test; i--) {
+				for (int i = MyUITools.list_screen.size() - 1; i > infernoIndex; i--) {
 					MyUITools.list_screen.remove(i);
 
 				}

@@ -111,17 +111,17 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 		if(GameSpecial.autoPop && MyGamePlayData.generalModeRankID > 1){ //第一关不弹
 			// The 848x480 actor is added last, so it is on top. Taps during the 2 s delay land on
 			// this unnamed actor, and the listener ignores targets with no name.
-			Actor test = new Actor();
-			test.setBounds(0,0,GStage.WIDTH, GStage.HEIGHT);
-			group.addActor(test);
+			Actor blocker = new Actor();
+			blocker.setBounds(0,0,GStage.WIDTH, GStage.HEIGHT);
+			group.addActor(blocker);
 			
 			// After 2 s, initGift shows the first gift. It builds nothing when giftNum is 0.
 			group.addAction(Actions.sequence(Actions.delay(2), new GSimpleAction(){
 				@Override
 				public boolean act(float delta) {
 					initGift();
-					test.remove();
-					test.clear();
+					blocker.remove();
+					blocker.clear();
 					return true;
 				}
 			}));
@@ -151,7 +151,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 	 * The local group_button in initButton shadows this field, so the field only ever holds the
 	 * gift button. It is cleared and reused on each gift.
 	 */
-	private void initButton1(){
+	private void initGiftButton(){
 		if(group_button == null){
 			group_button = new Group();
 		}else{
@@ -205,8 +205,8 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 		
 		MyLuck luck = MyLuck.getLuck(luckDrop);
 		
-		// The x offset comes from the luck id, via getOffx1.
-		MyImage image_icon = new MyImage(MyAssetsTools.getRegion(luck.getImage() + ".png"), 424 + getOffx1(luck.getId()), 130, 4);
+		// The x offset comes from the luck id, via getLuckOffx.
+		MyImage image_icon = new MyImage(MyAssetsTools.getRegion(luck.getImage() + ".png"), 424 + getLuckOffx(luck.getId()), 130, 4);
 		
 		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15), "x" + luck.getNum(),"x", -4, 4);
 		num_magic.setPosition(424,178);
@@ -249,7 +249,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 			// The origin is the stage centre, so the scale-in grows outward from the middle.
 			group_gift.setOrigin(424, 240);
 			initIcon();
-			initButton1();
+			initGiftButton();
 			
 			group.addActor(group_gift);
 			
@@ -368,7 +368,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 		// Score target = score + 12*(length-10). Example: length 1010 and score 5000 give 5000 +
 		// 12*1000 = 17000.
 		addTask(1, "分数达到", "分", MyRank.generalModeTask.getScore()+12*(MyRank.generalModeTask.getLength()-10), MySettlementData.isGourdLegendTask2finish());
-		addTask(2, MyRank.generalModeTask.getType().getInfo(), MyRank.generalModeTask.getType().getCompany(), MyRank.generalModeTask.getTarget(), MySettlementData.isGourdLegendTask3finish());
+		addTask(2, MyRank.generalModeTask.getType().getInfo(), MyRank.generalModeTask.getType().getUnit(), MyRank.generalModeTask.getTarget(), MySettlementData.isGourdLegendTask3finish());
 		
 		// A failed run keeps no stars, even if some tasks passed. Because the check below only
 		// raises the saved value, a failure never lowers the best stars.
@@ -382,20 +382,20 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 		
 	}
 
-	private void addTask(int id, String name1, String name2, int num, boolean ispass) {
+	private void addTask(int id, String info, String unit, int num, boolean ispass) {
 		MyImage image_goal = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT11), 310, id * 30 + 290 - (MyGamePlayData.isRankOver ? 40 : 30), 4);
 
-		Label label_goal = new Label(name1, new Label.LabelStyle(MyAssets.font, MyUITools.color_text));
+		Label label_goal = new Label(info, new Label.LabelStyle(MyAssets.font, MyUITools.color_text));
 		label_goal.setFontScale(0.8f);
 		label_goal.setPosition(330,id * 30 + 280 - (MyGamePlayData.isRankOver ? 40 : 30));
 
 		GNumSprite num_goal = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER5), num, "", -2, 0);
 		num_goal.setPosition(label_goal.getX() + label_goal.getWidth() - 5,id * 30 + 282 - (MyGamePlayData.isRankOver ? 40 : 30));
 
-		Label labe2 = new Label(name2, new Label.LabelStyle(MyAssets.font, MyUITools.color_text));
-		labe2.setFontScale(0.8f);
+		Label label_unit = new Label(unit, new Label.LabelStyle(MyAssets.font, MyUITools.color_text));
+		label_unit.setFontScale(0.8f);
 		// The unit label sits 5 px after the drawn width of the number.
-		labe2.setPosition(5 + (num_goal.getX() + num_goal.getNumImageWidth()),id * 30 + 280 - (MyGamePlayData.isRankOver ? 40 : 30));
+		label_unit.setPosition(5 + (num_goal.getX() + num_goal.getNumImageWidth()),id * 30 + 280 - (MyGamePlayData.isRankOver ? 40 : 30));
 
 		MyImage image_pass = new MyImage(MyAssetsTools.getRegion(ispass ? PAK_ASSETS.IMG_SETTLEMENT5 : PAK_ASSETS.IMG_SETTLEMENT4), 515, id * 30 + 290 - (MyGamePlayData.isRankOver ? 40 : 30), 4);
 
@@ -404,7 +404,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 		// Values of 1 or less are not drawn; only the name and unit show.
 		if(num>1)
 			group_panel.addActor(num_goal);
-		group_panel.addActor(labe2);
+		group_panel.addActor(label_unit);
 		group_panel.addActor(image_pass);
 
 		// Three addTask calls, so starNum ends in the range 0..3.
@@ -602,8 +602,8 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 				// This runs after any named target, "getGift" included. It trims the screen list
 				// back to the MyNoramlMap entry. If that entry is absent, indexOf gives -1 and
 				// every entry is removed.
-				int test = MyUITools.list_screen.indexOf(MyUITools.ScreenID.MyNoramlMap);
-				for(int i=MyUITools.list_screen.size()-1; i>test;i--){
+				int mapIndex = MyUITools.list_screen.indexOf(MyUITools.ScreenID.MyNoramlMap);
+				for(int i=MyUITools.list_screen.size()-1; i>mapIndex;i--){
 					System.out.println(i + "--");
 					MyUITools.list_screen.remove(i);
 				}
@@ -705,7 +705,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 	/**
 	 * Luck ids outside 0..91 get no offset.
 	 */
-	private float getOffx1(int luckType){  //  0-9:护盾  10-21:冲刺    22-51:吸金石  52-87:巫术   88-91:泰坦		
+	private float getLuckOffx(int luckType){  //  0-9:护盾  10-21:冲刺    22-51:吸金石  52-87:巫术   88-91:泰坦		
 		float offx = 0;
 		if(luckType >= 0 && luckType <= 9)
 			offx = 0;

@@ -34,7 +34,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
     private GEffectGroup effect;//主界面粒子特效
     private Group group;
     private Group group_panel;
-    private MyData.InfernoTask task1;//挑战模式
+    private MyData.InfernoTask infernoTask;//挑战模式
     private MyData.GeneralModeTask task;//遨游模式
     private int score;
     private int ranking;
@@ -45,7 +45,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
     public void init() {
         group = new Group();
         effect = new GEffectGroup();
-        // true selects the general mode task (task) and false selects the challenge task (task1).
+        // true selects the general mode task (task) and false selects the challenge task (infernoTask).
         // Only the matching one is ever set.
         if (MyGamePlayData.modeType == MyConstant.ModeType.GourdLegend){
             isNormalOrInferno =true;
@@ -62,8 +62,8 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
                 MyGamePlayData.playMode = MyConstant.PlayMode.GeneralMode;
             }
         } else {//挑战模式
-            task1 = MyData.infernoTaskTaskData.get(MyGamePlayData.infernoRankID);
-            MyGamePlayData.playMode = task1.getPlayMode();
+            infernoTask = MyData.infernoTaskTaskData.get(MyGamePlayData.infernoRankID);
+            MyGamePlayData.playMode = infernoTask.getPlayMode();
         }
         // isNormalOrInferno and the task must be set before getGroup, because the panel, role and
         // button builders all read them.
@@ -146,7 +146,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
         // Challenge mode uses the mount, role and pet fixed by the task instead of the player's
         // own selection.
         if (!isNormalOrInferno) {
-            mountID = task1.getMountID();
+            mountID = infernoTask.getMountID();
             System.out.println("setMountID"+mountID);
         } else {
             mountID = MyData.gameData.getMountSelectId();
@@ -159,7 +159,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
             group_role.addActor(spine_mount);
         }
         if (!isNormalOrInferno) {
-            roleID = task1.getRoleID();
+            roleID = infernoTask.getRoleID();
         } else {
             roleID = MyData.gameData.getRoleSelectId();
         }
@@ -179,7 +179,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
             }
         }
         if (!isNormalOrInferno) {
-            petID = task1.getPetID();
+            petID = infernoTask.getPetID();
             System.out.println("setPetID"+petID);
         } else {
             if (MyData.gameData.getPetSelectId() != -1)
@@ -238,30 +238,30 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
             // and score 500 give 100 m and 500 + 100 * 12 = 1700.
             addTask(1, "分数达到", "分", task.getScore() + (task.getLength() - 10) * 12);
             System.out.println(task.getType().getInfo());
-            addTask(2, task.getType().getInfo(), task.getType().getCompany(), task.getTarget());
+            addTask(2, task.getType().getInfo(), task.getType().getUnit(), task.getTarget());
         } else {
-            addTask(0, task1.getTaskType1().getInfo(), task1.getTaskType1().getCompany(), task1.getTarget1());
-            addTask(1, task1.getTaskType2().getInfo(), task1.getTaskType2().getCompany(), task1.getTarget2());
-            addTask(2, task1.getTaskType3().getInfo(), task1.getTaskType3().getCompany(), task1.getTarget3());
+            addTask(0, infernoTask.getTaskType1().getInfo(), infernoTask.getTaskType1().getUnit(), infernoTask.getTarget1());
+            addTask(1, infernoTask.getTaskType2().getInfo(), infernoTask.getTaskType2().getUnit(), infernoTask.getTarget2());
+            addTask(2, infernoTask.getTaskType3().getInfo(), infernoTask.getTaskType3().getUnit(), infernoTask.getTarget3());
         }
     }
 
     //添加任务
-    private void addTask(int id, String name1, String name2, int num) {
-        Label label = new Label(name1, new Label.LabelStyle(MyAssets.font, MyUITools.color_text11));
+    private void addTask(int id, String info, String unit, int num) {
+        Label label = new Label(info, new Label.LabelStyle(MyAssets.font, MyUITools.color_text11));
         // Task rows are 32 apart, at y 185, 217 and 249.
         label.setPosition(115, id * 32 + 185);
 
         GNumSprite numSprite = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER5), num, "", -3, 0);
         // The number sits 2 px after the text, and the unit sits 2 px after the number.
         numSprite.setPosition(label.getX() + label.getWidth() + 2, label.getY());
-        Label labe2 = new Label(name2, new Label.LabelStyle(MyAssets.font, MyUITools.color_text11));
-        labe2.setPosition(numSprite.getX() + numSprite.getNumImageWidth() + 2, numSprite.getY());
+        Label label_unit = new Label(unit, new Label.LabelStyle(MyAssets.font, MyUITools.color_text11));
+        label_unit.setPosition(numSprite.getX() + numSprite.getNumImageWidth() + 2, numSprite.getY());
 
         group_panel.addActor(label);
         // A task with an empty unit shows no unit label.
-        if (!labe2.getText().toString().equals(""))
-            group_panel.addActor(labe2);
+        if (!label_unit.getText().toString().equals(""))
+            group_panel.addActor(label_unit);
         // A target of 0 or 1 shows only the text with no number.
         if (num > 1)
             group_panel.addActor(numSprite);
@@ -306,14 +306,14 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
             int rewardNum=0;
             switch (i) {
                 case 0:
-                    imageName = task1.getRewardType1().getImageName()+".png";
-                    scaleNum=getScaleNum(task1.getRewardType1().getID());
-                    rewardNum=task1.getRewardNum1();
+                    imageName = infernoTask.getRewardType1().getImageName()+".png";
+                    scaleNum=getScaleNum(infernoTask.getRewardType1().getID());
+                    rewardNum=infernoTask.getRewardNum1();
                     break;
                 case 1:
-                    imageName = task1.getRewardType2().getImageName()+".png";
-                    scaleNum=getScaleNum(task1.getRewardType2().getID());
-                    rewardNum=task1.getRewardNum2();
+                    imageName = infernoTask.getRewardType2().getImageName()+".png";
+                    scaleNum=getScaleNum(infernoTask.getRewardType2().getID());
+                    rewardNum=infernoTask.getRewardNum2();
                     break;
                 case 2:
                     imageName = "shop19.png";

@@ -101,7 +101,7 @@ public class MyHelpAndAboutDialog extends MyGroup implements MyDialog{
 		Label label_contactNums = new Label("客服电话: 4000000000"
 				,new Label.LabelStyle(MyAssets.font,MyUITools.color_text ));
 		//版本号
-		Label label_instruction = new Label(" version : 1.0.0"
+		Label label_version = new Label(" version : 1.0.0"
 				,new Label.LabelStyle(MyAssets.font,MyUITools.color_text ));
 		//版权说明
 		Label label_explain = new Label("本游戏版权归样例互娱工作室所有,\n"

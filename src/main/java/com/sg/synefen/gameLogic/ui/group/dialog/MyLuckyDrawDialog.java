@@ -104,7 +104,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 	 * The actor goes transparent at once, waits 0.8 s, then fades in over 0.3 s, so it shows after
 	 * 1.1 s.
 	 */
-	private void addAphleAction(Actor actor) {
+	private void addAlphaAction(Actor actor) {
 		Action action1 = Actions.alpha(0);
 		Action action2 = Actions.delay(0.8f);
 		Action action3 = Actions.alpha(1, 0.3f);
@@ -201,7 +201,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog {
 		// and with delay it fades in after 0.8 s even before any pick.
 		if (GameSpecial.button != 0) {
 			if (GameSpecial.delay) {
-				addAphleAction(button_undo);
+				addAlphaAction(button_undo);
 			}
 			group.addActor(button_undo);
 		}

@@ -338,22 +338,22 @@ public class MyPropDialog extends MyGroup implements MyDialog {
 		// 数量
 		for (i = 1; i < 5; i++) {
 			MyImage image_circle = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT23), 71, 214 + (i - 1) * 80, 4);
-			int temp = 0;
+			int itemNum = 0;
 			switch (i) {
 			case 1:
-				temp = MyData.gameData.getItem_relay();
+				itemNum = MyData.gameData.getItem_relay();
 				break;
 			case 2:
-				temp = MyData.gameData.getItem_openfly();
+				itemNum = MyData.gameData.getItem_openfly();
 				break;
 			case 3:
-				temp = MyData.gameData.getItem_shield();
+				itemNum = MyData.gameData.getItem_shield();
 				break;
 			case 4:
-				temp = MyData.gameData.getItem_deathFly();
+				itemNum = MyData.gameData.getItem_deathFly();
 				break;
 			}
-			labels[i] = new Label("" + temp, new Label.LabelStyle(MyAssets.font, Color.WHITE));
+			labels[i] = new Label("" + itemNum, new Label.LabelStyle(MyAssets.font, Color.WHITE));
 			labels[i].setName("num" + i);
 			labels[i].setFontScale(0.7f);
 			labels[i].setPosition(image_circle.getX() - 0.7f * image_circle.getWidth() / 2,

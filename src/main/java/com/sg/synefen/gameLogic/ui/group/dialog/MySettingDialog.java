@@ -137,11 +137,11 @@ public class MySettingDialog extends MyGroup implements MyDialog
 
 		// 设置开关按钮
 		button_sound = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8),
-				isMusicOff ? 305 : 357, 180, "sound", 4);
+				isSoundOff ? 305 : 357, 180, "sound", 4);
 		button_show = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8),
 				isShowOff ? 524 : 576, 180, "show", 4);
 		button_music = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8),
-				isSoundOff ? 305 : 357, 220, "music",
+				isMusicOff ? 305 : 357, 220, "music",
 				4);
 		button_fluency = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8),
 				isFluencyOff ? 524 : 576, 220, "fluency",
@@ -206,13 +206,11 @@ public class MySettingDialog extends MyGroup implements MyDialog
 		// ====设置开关动画（被切换的时候开关位置和动画逻辑）
 		if (isSettingChanged)
 		{
-			// The "sound" switch row is driven by isMusicOff, and the "music" row at y 220 by
-			// isSoundOff. setSettings and getSettings use the same pairing.
-			image_soundBG_Brown.setVisible(isMusicOff);
-			image_soundBG_Green.setVisible(!isMusicOff);
-			image_soundON.setVisible(!isMusicOff);
-			image_soundOFF.setVisible(isMusicOff);
-			button_sound.setPosition(isMusicOff ? 320 : 357, 180);
+			image_soundBG_Brown.setVisible(isSoundOff);
+			image_soundBG_Green.setVisible(!isSoundOff);
+			image_soundON.setVisible(!isSoundOff);
+			image_soundOFF.setVisible(isSoundOff);
+			button_sound.setPosition(isSoundOff ? 320 : 357, 180);
 
 			image_ShowBG_Brown.setVisible(isShowOff);
 			image_ShowBG_Green.setVisible(!isShowOff);
@@ -220,11 +218,11 @@ public class MySettingDialog extends MyGroup implements MyDialog
 			image_showOFF.setVisible(isShowOff);
 			button_show.setPosition(isShowOff ? 539 : 576, 180);
 
-			image_MusicBG_Brown.setVisible(isSoundOff);
-			image_MusicBG_Green.setVisible(!isSoundOff);
-			image_musicON.setVisible(!isSoundOff);
-			image_musicOFF.setVisible(isSoundOff);
-			button_music.setPosition(!isSoundOff ? 357 : 320, 220);
+			image_MusicBG_Brown.setVisible(isMusicOff);
+			image_MusicBG_Green.setVisible(!isMusicOff);
+			image_musicON.setVisible(!isMusicOff);
+			image_musicOFF.setVisible(isMusicOff);
+			button_music.setPosition(!isMusicOff ? 357 : 320, 220);
 
 			image_FluencyBG_Brown.setVisible(isFluencyOff);
 			image_FluencyBG_Green.setVisible(!isFluencyOff);
@@ -250,10 +248,9 @@ public class MySettingDialog extends MyGroup implements MyDialog
 	 */
 	private void setSettings()
 	{
-		// Stored values are the negated flags: isSoundOff feeds setMusic and isMusicOff feeds
-		// setSound. getSettings reverses this exactly.
-		MyData.gameData.setMusic(!isSoundOff);
-		MyData.gameData.setSound(!isMusicOff);
+		// Stored values are the negated flags; getSettings reverses this exactly.
+		MyData.gameData.setMusic(!isMusicOff);
+		MyData.gameData.setSound(!isSoundOff);
 		MyData.gameData.setShowButton(!isShowOff);
 		MyData.gameData.setFluency(!isFluencyOff);
 		MyData.gameData.setOperation(!isPlayModeOff);
@@ -275,8 +272,8 @@ public class MySettingDialog extends MyGroup implements MyDialog
 	 */
 	private void getSettings()
 	{
-		isSoundOff = !MyData.gameData.isMusic();
-		isMusicOff = !MyData.gameData.isSound();
+		isMusicOff = !MyData.gameData.isMusic();
+		isSoundOff = !MyData.gameData.isSound();
 		isShowOff = !MyData.gameData.isShowButton();
 		isFluencyOff = !MyData.gameData.isFluency();
 		isPlayModeOff = !MyData.gameData.isOperation();
@@ -338,12 +335,12 @@ public class MySettingDialog extends MyGroup implements MyDialog
 			{
 				if (index.equals("sound"))
 				{
-					isMusicOff = !isMusicOff;
+					isSoundOff = !isSoundOff;
 					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				else if (index.equals("music"))
 				{
-					isSoundOff = !isSoundOff;
+					isMusicOff = !isMusicOff;
 					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				}
 				else if (index.equals("show"))
