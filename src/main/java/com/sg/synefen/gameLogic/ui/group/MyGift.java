@@ -918,7 +918,7 @@ public class MyGift {
 				switch (GameSpecial.priceBlur) {
 				case 0:
 					label = new Label("点击" + lqOrgm + "立即支付" + price[id] + "元，客服电话：4000000000", new Label.LabelStyle(MyAssets.font, MyUITools.color_price));
-					// Centred on the 848-wide screen and placed 10 px below the top edge.
+					// Centred on the 848-wide screen and placed 10 px above the bottom edge (y grows downward).
 					label.setPosition(424 - label.getWidth() / 2, 480 - label.getHeight() - 10);
 					break;
 				case 1:
