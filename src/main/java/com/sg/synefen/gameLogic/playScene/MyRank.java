@@ -56,7 +56,7 @@ public class MyRank extends GScreen {
 		countedMetre = 0;
 
 		if (MyGamePlayData.modeType == MyConstant.ModeType.Inferno) {
-			infernoTask = MyData.infernoTaskTaskData.get(MyGamePlayData.infernoRankID);
+			infernoTask = MyData.infernoTaskData.get(MyGamePlayData.infernoRankID);
 			generalModeTask = new MyData.GeneralModeTask();
 			generalModeTask.setLength(infernoTask.getLength());
 			MyGamePlayData.role_playId = infernoTask.getRoleID();

@@ -38,7 +38,7 @@ public class MyData {
 	/** 遨游模式任务，按关卡编号（从 1 开始） */
 	public static IntMap<GeneralModeTask> generalModeTaskData = new IntMap<>();
 	/** 挑战模式任务，按关卡编号（从 1 开始） */
-	public static IntMap<InfernoTask> infernoTaskTaskData = new IntMap<>();
+	public static IntMap<InfernoTask> infernoTaskData = new IntMap<>();
 
 	/** 读取 data/ 下的全部数据表 */
 	@SuppressWarnings("unchecked")
@@ -50,7 +50,7 @@ public class MyData {
 		}
 		for (InfernoTask task : (Array<InfernoTask>) json.fromJson(Array.class, InfernoTask.class,
 				Gdx.files.internal("data/inferno.json"))) {
-			infernoTaskTaskData.put(task.id, task);
+			infernoTaskData.put(task.id, task);
 		}
 		MyCharacter.roleData = json.fromJson(Array.class, MyCharacter.class, Gdx.files.internal("data/role.json"));
 		MyMount.mountData = json.fromJson(Array.class, MyMount.class, Gdx.files.internal("data/mount.json"));

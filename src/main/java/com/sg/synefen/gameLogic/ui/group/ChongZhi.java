@@ -26,9 +26,9 @@ import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
  */
 public class ChongZhi extends MyGroup{
 
-    Group group2;
+    Group group_list;
     /**
-     * Scroll offset of group2, kept across rebuilds: it is saved before this popup is replaced and
+     * Scroll offset of group_list, kept across rebuilds: it is saved before this popup is replaced and
      * read back by the next instance's init.
      */
     public static float chongzhiY;
@@ -63,34 +63,34 @@ public class ChongZhi extends MyGroup{
         MyImage black  = new MyImage(PAK_ASSETS.IMG_GONGGAO001,424,250,4);
 
         MyImage top = new MyImage(PAK_ASSETS.IMG_YUANDAN07, 424 , 95 , 4);
-        Group groupEx = new Group();
+        Group group_background = new Group();
 
-        groupEx.addActor(black);
-        groupEx.addActor(top);
+        group_background.addActor(black);
+        group_background.addActor(top);
         GClipGroup group = new GClipGroup();
-        // Only the part of group2 inside this rectangle is drawn, so rows scrolled outside it are
+        // Only the part of group_list inside this rectangle is drawn, so rows scrolled outside it are
         // hidden.
         group.setClip(134f,118f,560f,267f);
 
-        group2 = new Group();
-        group2.setPosition(0,chongzhiY);
-        group.addActor(group2);
-        // Invisible 848x848 touchable actor that gives group2 a hit area, so a drag that starts in
+        group_list = new Group();
+        group_list.setPosition(0,chongzhiY);
+        group.addActor(group_list);
+        // Invisible 848x848 touchable actor that gives group_list a hit area, so a drag that starts in
         // the gaps between rows still reaches the move listener.
         Actor actor = new Actor();
         actor.setTouchable(Touchable.enabled);
         actor.setBounds(0,0,848,848);
-        group2.addActor(actor);
+        group_list.addActor(actor);
 
         // Thresholds are 30, 50, 80 and 120. The step is the index into getFanliGet() and the
         // addReward case, so it must stay in 0..3.
-        addbar(0, 30, group2);
-        addbar(1, 50, group2);
-        addbar(2, 80, group2);
-        addbar(3, 120, group2);
-        group2.addListener(MyUItools.getMoveListener(group2,380f,377f,5, false));
+        addbar(0, 30, group_list);
+        addbar(1, 50, group_list);
+        addbar(2, 80, group_list);
+        addbar(3, 120, group_list);
+        group_list.addListener(MyUItools.getMoveListener(group_list,380f,377f,5, false));
 
-        addActor(groupEx);
+        addActor(group_background);
         addActor(group);
         addActor(close);
 
@@ -178,7 +178,7 @@ public class ChongZhi extends MyGroup{
                 }
                 // The offset must be saved before the new instance is built, or the list jumps
                 // back to its first position after every tap.
-                chongzhiY = group2.getY();
+                chongzhiY = group_list.getY();
                 mengban.remove();
                 ChongZhi.this.remove();
                 // A fresh instance replaces this one so the button images match the updated claim

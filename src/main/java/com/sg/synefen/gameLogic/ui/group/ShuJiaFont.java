@@ -27,7 +27,7 @@ import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 public class ShuJiaFont extends MyGroup {
 
 	GShapeSprite mengban;
-	Group group2;
+	Group group_list;
 	/**
 	 * Scroll offset of the list, kept across rebuilds so redeeming a row doesn't snap the list
 	 * back to the top; exit() resets it to 0.
@@ -63,33 +63,33 @@ public class ShuJiaFont extends MyGroup {
 		MyImage black = new MyImage(PAK_ASSETS.IMG_GONGGAO001, 424, 248, 4);
 		MyImage top = new MyImage(PAK_ASSETS.IMG_YUANDAN00, 424, 93, 4);
 
-		Group groupEx = new Group();
-		groupEx.addActor(black);
-		groupEx.addActor(top);
+		Group group_background = new Group();
+		group_background.addActor(black);
+		group_background.addActor(top);
 
 		GClipGroup group = new GClipGroup();
 		group.setClip(134, 118, 560, 267);
-		group2 = new Group();
-		group.addActor(group2);
-		// Full-size touchable actor gives group2 a hit area, so drags started between rows still
+		group_list = new Group();
+		group.addActor(group_list);
+		// Full-size touchable actor gives group_list a hit area, so drags started between rows still
 		// reach the move listener.
 		Actor actor = new Actor();
 		actor.setTouchable(Touchable.enabled);
 		actor.setBounds(0, 0, 848, 848);
-		group2.addActor(actor);
-		group2.setPosition(0, shujiafontY);
+		group_list.addActor(actor);
+		group_list.setPosition(0, shujiafontY);
 		// Each step is a row 70 px lower in local coordinates (step 0 at y 116, step 6 at y 536);
 		// rows 4 to 6 need several characters at once.
-		addbar(30, new int[] { PAK_ASSETS.IMG_YUANDAN03 }, 0, group2);
-		addbar(30, new int[] { PAK_ASSETS.IMG_YUANDAN04 }, 1, group2);
-		addbar(50, new int[] { PAK_ASSETS.IMG_YUANDAN05 }, 2, group2);
-		addbar(50, new int[] { PAK_ASSETS.IMG_YUANDAN06 }, 3, group2);
-		addbar(80, new int[] { PAK_ASSETS.IMG_YUANDAN03, PAK_ASSETS.IMG_YUANDAN04 }, 4, group2);
-		addbar(120, new int[] { PAK_ASSETS.IMG_YUANDAN05, PAK_ASSETS.IMG_YUANDAN06 }, 5, group2);
-		addbar(300, new int[] { PAK_ASSETS.IMG_YUANDAN03, PAK_ASSETS.IMG_YUANDAN04, PAK_ASSETS.IMG_YUANDAN05, PAK_ASSETS.IMG_YUANDAN06 }, 6, group2);
-		group2.addListener(MyUItools.getMoveListener(group2, 654, 435, 5, false));
+		addbar(30, new int[] { PAK_ASSETS.IMG_YUANDAN03 }, 0, group_list);
+		addbar(30, new int[] { PAK_ASSETS.IMG_YUANDAN04 }, 1, group_list);
+		addbar(50, new int[] { PAK_ASSETS.IMG_YUANDAN05 }, 2, group_list);
+		addbar(50, new int[] { PAK_ASSETS.IMG_YUANDAN06 }, 3, group_list);
+		addbar(80, new int[] { PAK_ASSETS.IMG_YUANDAN03, PAK_ASSETS.IMG_YUANDAN04 }, 4, group_list);
+		addbar(120, new int[] { PAK_ASSETS.IMG_YUANDAN05, PAK_ASSETS.IMG_YUANDAN06 }, 5, group_list);
+		addbar(300, new int[] { PAK_ASSETS.IMG_YUANDAN03, PAK_ASSETS.IMG_YUANDAN04, PAK_ASSETS.IMG_YUANDAN05, PAK_ASSETS.IMG_YUANDAN06 }, 6, group_list);
+		group_list.addListener(MyUItools.getMoveListener(group_list, 654, 435, 5, false));
 
-		addActor(groupEx);
+		addActor(group_background);
 		addActor(group);
 		addActor(close);
 	}
@@ -131,7 +131,7 @@ public class ShuJiaFont extends MyGroup {
 				}
 				// Save the scroll before removing, then build a fresh panel so counts, buttons and
 				// images match the new data.
-				shujiafontY = group2.getY();
+				shujiafontY = group_list.getY();
 				mengban.remove();
 				ShuJiaFont.this.remove();
 				GStage.addToLayer(GLayer.top, new ShuJiaFont());

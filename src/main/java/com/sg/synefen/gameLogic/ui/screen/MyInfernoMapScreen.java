@@ -56,7 +56,7 @@ public class MyInfernoMapScreen extends MyMenuScreen {
 		} else if (index.equals("start") && usePower()) {
 			// 剧情播完（change）才开跑
 			GStage.addToLayer(GLayer.top,
-					new MyInfernoPlot(MyData.infernoTaskTaskData.get(MyGamePlayData.infernoRankID).getPlotData()) {
+					new MyInfernoPlot(MyData.infernoTaskData.get(MyGamePlayData.infernoRankID).getPlotData()) {
 						@Override
 						public void change() {
 							MyInfernoMapScreen.this.setScreen(new MyRank());

@@ -287,7 +287,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 	 * null and nothing is granted. The task map is keyed by infernoRankID itself, not by ID - 1.
 	 */
 	private void initGift() {
-		MyData.InfernoTask infernoTask = MyData.infernoTaskTaskData
+		MyData.InfernoTask infernoTask = MyData.infernoTaskData
 				.get(MyGamePlayData.infernoRankID);
 		int dropID = new Random().nextInt(2);
 		switch (dropID) {

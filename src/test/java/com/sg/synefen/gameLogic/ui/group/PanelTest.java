@@ -173,10 +173,10 @@ class PanelTest extends GameTest {
 		tap("chongzhi");
 		ChongZhi panel = onLayer(GLayer.top, ChongZhi.class);
 		dragAt(585, 150, 0, -200);
-		assertEquals(-3, panel.group2.getY());
+		assertEquals(-3, panel.group_list.getY());
 		assertEquals(0, MyData.gameData.getGold());
 		dragAt(585, 150, 0, 200);
-		assertEquals(0, panel.group2.getY());
+		assertEquals(0, panel.group_list.getY());
 		tapAt(585, 150);
 		assertEquals(5000, MyData.gameData.getGold());
 		assertTrue(MyData.gameData.getFanliGet()[0]);

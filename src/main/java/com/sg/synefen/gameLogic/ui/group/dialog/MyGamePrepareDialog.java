@@ -38,7 +38,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
     private MyData.GeneralModeTask task;//遨游模式
     private int score;
     private int ranking;
-    private boolean isNormalOrInferno;
+    private boolean isGeneralMode;
 
 
     @Override
@@ -48,12 +48,12 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
         // true selects the general mode task (task) and false selects the challenge task (infernoTask).
         // Only the matching one is ever set.
         if (MyGamePlayData.modeType == MyConstant.ModeType.GourdLegend){
-            isNormalOrInferno =true;
+            isGeneralMode =true;
         }else {
-            isNormalOrInferno= false;
+            isGeneralMode= false;
         }
         //任务赋值
-        if (isNormalOrInferno) {//遨游模式
+        if (isGeneralMode) {//遨游模式
             task = MyData.generalModeTaskData.get(MyGamePlayData.generalModeRankID);
             // Rank IDs divisible by 5 (5, 10, 15 and also 0) are boss levels.
             if (MyGamePlayData.generalModeRankID % 5 == 0) {
@@ -62,10 +62,10 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
                 MyGamePlayData.playMode = MyConstant.PlayMode.GeneralMode;
             }
         } else {//挑战模式
-            infernoTask = MyData.infernoTaskTaskData.get(MyGamePlayData.infernoRankID);
+            infernoTask = MyData.infernoTaskData.get(MyGamePlayData.infernoRankID);
             MyGamePlayData.playMode = infernoTask.getPlayMode();
         }
-        // isNormalOrInferno and the task must be set before getGroup, because the panel, role and
+        // isGeneralMode and the task must be set before getGroup, because the panel, role and
         // button builders all read them.
         addActor(getGroup());
         setY(480);
@@ -84,7 +84,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
         MyImage image_background1=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FRAG10), 204, 256, 4);
         group.addActor(image_background);
         group.addActor(image_background1);
-        if (isNormalOrInferno) {
+        if (isGeneralMode) {
             MyImage image_ranking = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT51), 205, 433, 4);
             group.addActor(image_ranking);
         }
@@ -119,7 +119,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
 
         // In challenge mode the loadout is fixed, so a lock image replaces the mount, role and pet
         // buttons. The pet button is also hidden while GameSpecial.isBANHAO is set.
-        if (isNormalOrInferno) {
+        if (isGeneralMode) {
             group_button.addActor(button_mount);
             group_button.addActor(button_role);
             if(!GameSpecial.isBANHAO)
@@ -145,7 +145,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
 
         // Challenge mode uses the mount, role and pet fixed by the task instead of the player's
         // own selection.
-        if (!isNormalOrInferno) {
+        if (!isGeneralMode) {
             mountID = infernoTask.getMountID();
             System.out.println("setMountID"+mountID);
         } else {
@@ -158,7 +158,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
             spine_mount.setAnimation(0, "animation", true);
             group_role.addActor(spine_mount);
         }
-        if (!isNormalOrInferno) {
+        if (!isGeneralMode) {
             roleID = infernoTask.getRoleID();
         } else {
             roleID = MyData.gameData.getRoleSelectId();
@@ -178,14 +178,14 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
                 spine_role.addAnimation(1, State.withoutwing.name(), true, 0);
             }
         }
-        if (!isNormalOrInferno) {
+        if (!isGeneralMode) {
             petID = infernoTask.getPetID();
             System.out.println("setPetID"+petID);
         } else {
             if (MyData.gameData.getPetSelectId() != -1)
                 petID = MyData.gameData.getPetSelectId()/6;
         }
-        System.out.println(petID+"petid"+isNormalOrInferno);
+        System.out.println(petID+"petid"+isGeneralMode);
         if (petID != -1) {
             MyImage image_pet = new MyImage(MyAssetsTools.getRegion(MyUITools.petInset[petID]), 725, 260, 4);
             image_pet.setScale(0.8f);
@@ -200,7 +200,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
     }
 
     private void initPanel() {
-        if (isNormalOrInferno) {
+        if (isGeneralMode) {
             // Adds every rank score onto the score field, which starts at 0.
             for (int i = 0; i < MyData.gameData.getRankScore().length; i++) {
                 score += MyData.gameData.getRankScore()[i];
@@ -208,7 +208,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
             ranking = MyGamePlayData.generalRanking;
         }
         group_panel = new Group();
-        String rankid=isNormalOrInferno?""+MyGamePlayData.generalModeRankID:""+MyGamePlayData.infernoRankID;
+        String rankid=isGeneralMode?""+MyGamePlayData.generalModeRankID:""+MyGamePlayData.infernoRankID;
         Label label_rankID = new Label(rankid,
                 new Label.LabelStyle(MyAssets.font, MyUITools.color_text10));//关卡编号
 
@@ -223,7 +223,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
         group_panel.addActor(label_rankID);
         // Both number sprites are always built, but only general mode shows them. In the other
         // mode ranking and score stay 0.
-        if (isNormalOrInferno) {
+        if (isGeneralMode) {
             group_panel.addActor(num_ranking);
             group_panel.addActor(num_score);
         }
@@ -231,7 +231,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
     }
 
     private void addTask() {
-        if (isNormalOrInferno) {
+        if (isGeneralMode) {
             // The distance target is always 10 less than the task length.
             addTask(0, "到达终点", "米", task.getLength() - 10);
             // The score target adds 12 points per metre of the distance target, e.g. length 110
@@ -268,7 +268,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
     }
 
     private void addReward() {//每行3个
-        if (isNormalOrInferno) {
+        if (isGeneralMode) {
             addReward(0, 100, 0);
             addReward(1, 200, 0);
             addReward(2, 300, 0);

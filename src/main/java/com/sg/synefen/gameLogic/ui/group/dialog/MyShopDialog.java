@@ -39,7 +39,7 @@ public class MyShopDialog extends MyGroup implements MyDialog
 	float moveX;
 	float touchDownX;
 	/**
-	 * Entry id used by the no-arg constructor. getPosition handles 0 to 3; any other value changes
+	 * Entry id used by the no-arg constructor. initPosition handles 0 to 3; any other value changes
 	 * nothing.
 	 */
 	public static int positionID = 0;// 初始位置赋值
@@ -69,12 +69,12 @@ public class MyShopDialog extends MyGroup implements MyDialog
 
 	public MyShopDialog()
 	{
-		getPosition(positionID);
+		initPosition(positionID);
 	}
 
 	public MyShopDialog(int id)
 	{
-		getPosition(id);
+		initPosition(id);
 	}
 
 	@Override
@@ -98,7 +98,7 @@ public class MyShopDialog extends MyGroup implements MyDialog
 
 	public void setPosition(int id)
 	{
-		getPosition(id);
+		initPosition(id);
 	}
 
 	private void initGroup()
@@ -135,12 +135,12 @@ public class MyShopDialog extends MyGroup implements MyDialog
 		group.addActor(image_title);
 		group.addActor(clip_shop);
 
-		getButton();
+		initButton();
 		return group;
 	}
 
 	// 导航按钮
-	public void getButton()
+	public void initButton()
 	{
 		MyImgButton button_left = new MyImgButton(
 				MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP0), 35, 280, "left", 4);
@@ -255,7 +255,7 @@ public class MyShopDialog extends MyGroup implements MyDialog
 	}
 
 	//根据入口的不同分别调节移动位置
-	public void getPosition(int id)
+	public void initPosition(int id)
 	{
 		switch (id)
 		{
